@@ -1,0 +1,57 @@
+package ixrazo.agriculturalsystem.app;
+
+import com.google.gson.Gson;
+
+import ixrazo.agriculturalsystem.bean.UserBean;
+import ixrazo.agriculturalsystem.utils.SPUtils;
+
+public class UserInfo {
+
+    public static Gson gson;
+    public static SPUtils spUtils;
+
+    public static int getAutoLogin() {
+        return 0;
+    }
+
+    private static void createSth(){
+        if(gson == null){
+            gson = new Gson();
+        }
+        if(spUtils == null){
+            spUtils = new SPUtils("UserEntity");
+        }
+    }
+
+    public static String userString = "DDUSER-BEAN";
+    /**
+     * 保存用户实体信息
+     * @param user
+     */
+    public static void setUser(UserBean user){
+        if(user != null){
+            createSth();
+            String json = gson.toJson(user);
+            spUtils.put(userString, json);
+        }
+    }
+
+    /**
+     * 获取实体
+     * @return
+     */
+    public static UserBean getUser(){
+        createSth();
+        String userJson = spUtils.getString(userString);
+        UserBean user = gson.fromJson(userJson, UserBean.class);
+        return user;
+    }
+
+    /**
+     * 清理信息
+     */
+    public static void delectUserInfo(){
+        createSth();
+        spUtils.clear();
+    }
+}

@@ -1,0 +1,7 @@
+package ixrazo.agriculturalsystem.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class NoDataBean {
+}

@@ -1,0 +1,9 @@
+package ixrazo.agriculturalsystem.presenter.activity;
+
+import ixrazo.agriculturalsystem.base.BasePresenter;
+import ixrazo.agriculturalsystem.presenter_view.ArrayObjectView;
+
+public class Main2Presenter extends BasePresenter<ArrayObjectView> {
+
+
+}
