@@ -11,9 +11,14 @@ public class UriUtils {
 
 
 
-    public static String API_IMAGE_URL="http://www."+IP+".example/";
+    /**
+     * 服务器地址的设置：系统属性 agriculturalsystem.server（如 http://127.0.0.1:8080/）给出时，接口和图片都走它
+     */
+    public static String SERVER=System.getProperty("agriculturalsystem.server");
 
-    public static String API_SERVER_URL = "http://websevice."+IP+".example/";
+    public static String API_IMAGE_URL=SERVER!=null?SERVER:"http://www."+IP+".example/";
+
+    public static String API_SERVER_URL = SERVER!=null?SERVER:"http://websevice."+IP+".example/";
 
     public static String API_IMAGE_sign=API_IMAGE_URL+"picfile/e_sign/";
     public static String image_url=API_IMAGE_URL+"upload/oas/";

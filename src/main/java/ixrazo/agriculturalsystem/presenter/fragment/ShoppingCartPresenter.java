@@ -11,7 +11,6 @@ import com.lzy.okgo.model.Response;
 import ixrazo.agriculturalsystem.api.UriUtils;
 import ixrazo.agriculturalsystem.app.UserInfo;
 import ixrazo.agriculturalsystem.base.BasePresenter;
-import ixrazo.agriculturalsystem.bean.HistoryBillResult;
 import ixrazo.agriculturalsystem.bean.ShoppingCarBean;
 import ixrazo.agriculturalsystem.bean.ShoppingDetalisBean;
 import ixrazo.agriculturalsystem.bean.SubmitResult;
@@ -26,6 +25,7 @@ public class ShoppingCartPresenter extends BasePresenter<ArrayObjectView> {
         OkGo.<String>post(UriUtils.gethistoryApplysNew)
                 .params("username", UserInfo.getUser().getUname())
                 .params("password", UserInfo.getUser().getPassword())
+                .params("billType", billtype)
                 .params("pageIndex",""+ page)
                 .params("pageSize","20")
                 .tag(this)
@@ -51,7 +51,7 @@ public class ShoppingCartPresenter extends BasePresenter<ArrayObjectView> {
 
     public void getGjselectbills(final Context context, String usage_code, String par_billtype, final int page,String fbilldaysTo,String fbilldaysFrom,String fpriceFrom) {
         RequestDialog.showProgressDialog("数据加载中...", true, context);
-        OkGo.<String>post(UriUtils.getGjSelectbill)
+        OkGo.<String>post(UriUtils.gethistoryApplysNew)
                 .params("username", UserInfo.getUser().getUname())
                 .params("password", UserInfo.getUser().getPassword())
                 .params("billType", par_billtype)
@@ -67,7 +67,7 @@ public class ShoppingCartPresenter extends BasePresenter<ArrayObjectView> {
                     public void onSuccess(Response<String> response) {
                         String result = response.body();
                         Log.i("获取账户类型:", result);
-                        HistoryBillResult bean = new Gson().fromJson(result, HistoryBillResult.class);
+                        ShoppingCarBean bean = new Gson().fromJson(result, ShoppingCarBean.class);
                         view.addNewData(bean.getObj().getApply(), page, null, 0);
                         RequestDialog.dialogDismiss();
 
@@ -84,7 +84,7 @@ public class ShoppingCartPresenter extends BasePresenter<ArrayObjectView> {
 
     public void getselectbills(final Context context, String usage_code, String par_billtype, final int page) {
         RequestDialog.showProgressDialog("数据加载中...", true, context);
-        OkGo.<String>post(UriUtils.getSelectbill)
+        OkGo.<String>post(UriUtils.gethistoryApplysNew)
                 .params("username", UserInfo.getUser().getUname())
                 .params("password", UserInfo.getUser().getPassword())
                 .params("billType", par_billtype)
@@ -97,7 +97,7 @@ public class ShoppingCartPresenter extends BasePresenter<ArrayObjectView> {
                     public void onSuccess(Response<String> response) {
                         String result = response.body();
                         Log.i("获取账户类型:", result);
-                        HistoryBillResult bean = new Gson().fromJson(result, HistoryBillResult.class);
+                        ShoppingCarBean bean = new Gson().fromJson(result, ShoppingCarBean.class);
                         view.addNewData(bean.getObj().getApply(), page, null, 0);
                         RequestDialog.dialogDismiss();
 

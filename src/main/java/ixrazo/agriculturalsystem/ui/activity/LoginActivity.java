@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
                 MyApplication.spUtils.put("username","");
                 MyApplication.spUtils.put("password","");
             }
-            MyApplication.spUtils.put("badgeCount", 0);
+            MyApplication.spUtils.put("badger", 0);
             ShortcutBadger.applyCount(this, 0);
             startActivity(new Intent(this, MainActivity.class));
             finish();

@@ -111,6 +111,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         recycleView.swapAdapter(historyBillAdapter, true);
         historyBillAdapter.bindToRecyclerView(recycleView);
         historyBillAdapter.setEmptyView(R.layout.view_emptyview);
+        historyBillAdapter.setOnLoadMoreListener(this, recycleView);
         historyBillAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

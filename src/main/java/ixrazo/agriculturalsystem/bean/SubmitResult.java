@@ -1,0 +1,4 @@
+package ixrazo.agriculturalsystem.bean;
+
+public class SubmitResult extends ResultBean {
+}

@@ -1,0 +1,141 @@
+package ixrazo.agriculturalsystem;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import ixrazo.agriculturalsystem.ui.activity.MainActivity;
+import stubserver.StubServer;
+
+/**
+ * The host's part for the job tests: the stub server, launching the manifest's launcher activity,
+ * typing, clicking, following started activities, and waiting for answers on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppDriver {
+
+    static {
+        StubServer.start(0);
+    }
+
+    @Before
+    public void resetServer() {
+        StubServer.reset();
+    }
+
+    /** Starts the activity that the manifest declares as the launcher. */
+    protected static Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return start(intent);
+    }
+
+    protected static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the activity that {@code from} asked for, waiting for it to ask. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return (T) start(shadowOf(from).getNextStartedActivity());
+    }
+
+    protected static MainActivity login(String user, String password) {
+        Activity login = launch();
+        type(login, R.id.ed_user, user);
+        type(login, R.id.ed_pwd, password);
+        click(login, R.id.login);
+        return next(login);
+    }
+
+    protected static MainActivity loginZhangsan() {
+        return login("zhangsan", "123456");
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Clicks; the app drops a second click on the same view within a second, as a person's double tap. */
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps row {@code position} of a list, after laying it out. */
+    protected static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (answers from the server arrive on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits out the app's one-second guard against double taps. */
+    protected static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
