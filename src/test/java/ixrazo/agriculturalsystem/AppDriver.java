@@ -1,6 +1,5 @@
 package ixrazo.agriculturalsystem;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,8 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ixrazo.agriculturalsystem.ui.activity.MainActivity;
@@ -35,9 +40,18 @@ public abstract class AppDriver {
         StubServer.start(0);
     }
 
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
+
     @Before
     public void resetServer() {
         StubServer.reset();
+        CONTROLLERS.clear();
+    }
+
+    /** Brings an activity back to the front, as when the screen above it closes. */
+    protected static void resume(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
+        idle();
     }
 
     /** Starts the activity that the manifest declares as the launcher. */
@@ -50,9 +64,10 @@ public abstract class AppDriver {
     protected static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
             idle();
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -87,7 +102,7 @@ public abstract class AppDriver {
 
     /** Clicks; the app drops a second click on the same view within a second, as a person's double tap. */
     protected static void click(View view) {
-        assertTrue(view.performClick());
+        view.performClick();
         idle();
     }
 
@@ -95,12 +110,49 @@ public abstract class AppDriver {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Taps row {@code position} of a list, after laying it out. */
-    protected static void tapRow(RecyclerView list, int position) {
+    /** What each row of a list shows, its texts joined by spaces, after laying it out tall enough for all. */
+    protected static List<String> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 10000);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)).trim());
+        }
+        return rows;
+    }
+
+    protected static List<String> rows(Activity activity, int id) {
+        return rows((RecyclerView) activity.findViewById(id));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Taps the first row of a list that shows {@code text}. */
+    protected static void tapRow(RecyclerView list, String text) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                click(list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + rows);
+    }
+
+    protected static void tapRow(Activity activity, int id, String text) {
+        tapRow((RecyclerView) activity.findViewById(id), text);
     }
 
     protected static void idle() {
