@@ -3,6 +3,7 @@ package ixrazo.agriculturalsystem;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -153,6 +155,17 @@ public abstract class AppDriver {
 
     protected static void tapRow(Activity activity, int id, String text) {
         tapRow((RecyclerView) activity.findViewById(id), text);
+    }
+
+    /** The dialog of that kind shown last (loading dialogs come and go in between). */
+    protected static <T extends Dialog> T shownDialog(Class<T> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i))) {
+                return type.cast(shown.get(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     protected static void idle() {

@@ -32,6 +32,14 @@ public class SignFileOutputStream extends FileOutputStream {
 
    }
    @Override
+   public void write(int b)throws IOException {
+      super.write(BYTE_MAP[b&0xFF]);
+   }
+   @Override
+   public void write(byte[] b)throws IOException {
+      write(b,0,b.length);
+   }
+   @Override
    public void write(byte[] b,int offset,int len)throws IOException {
       for(int i=offset;i<offset+len;i++) {
           //b依据映射关系进行修改

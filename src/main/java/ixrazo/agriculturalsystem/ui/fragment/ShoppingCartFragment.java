@@ -261,7 +261,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
             else
                 historyBillAdapter.loadMoreEnd();
             // After a page-1 load page becomes 2, which onLoadMoreRequested then requests.
-            page++;
+            page = hasMoreData + 1;
             historyBillAdapter.notifyDataSetChanged();
             if (swipeRefreshWidget != null && swipeRefreshWidget.isRefreshing())
                 swipeRefreshWidget.setRefreshing(false);
