@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import ixrazo.agriculturalsystem.ui.activity.DrawSignActivity;
 import ixrazo.agriculturalsystem.ui.activity.MainActivity;
 import stubserver.StubServer;
 
@@ -92,6 +95,29 @@ public abstract class AppDriver {
 
     protected static MainActivity loginZhangsan() {
         return login("zhangsan", "123456");
+    }
+
+    /** Taps tab {@code position} of the main screen's bottom bar. */
+    protected static void tab(MainActivity main, int position) {
+        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        click(tabs.getChildAt(position));
+    }
+
+    /** Opens a row of the personal-centre tab. */
+    protected static <T extends Activity> T openRow(MainActivity main, int row) {
+        tab(main, 3);
+        click(main, row);
+        return next(main);
+    }
+
+    /** Draws a stroke on the signature pad and saves it. */
+    protected static void drawAndSave(DrawSignActivity draw) {
+        View pad = draw.findViewById(R.id.main_View);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 30, 0));
+        click(draw, R.id.iv_btn_save);
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -131,12 +129,7 @@ public class ApprovalTest extends AppDriver {
         click(bill, R.id.btn_sign);
         Intent drawIntent = shadowOf(bill).peekNextStartedActivityForResult().intent;
         DrawSignActivity draw = next(bill);
-        View pad = draw.findViewById(R.id.main_View);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 20, 0));
-        click(draw, R.id.iv_btn_save);
+        drawAndSave(draw);
         assertTrue(draw.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(draw).getResultCode());
         File qm = new File(Environment.getExternalStorageDirectory(), "qm.png");

@@ -25,7 +25,7 @@ public class DisclosureTest extends AppDriver {
     /** The disclosure tab, its first page of 未提交 applications loaded. */
     static MainActivity disclosure() {
         MainActivity main = loginZhangsan();
-        MainScreenTest.tab(main, 2);
+        tab(main, 2);
         waitFor(() -> rows(main, R.id.recycle_view).size() >= 20);
         return main;
     }

@@ -34,7 +34,7 @@ public class HistoryTest extends AppDriver {
     /** The history tab, its list loaded for the first type (funds). */
     static MainActivity history() {
         MainActivity main = loginZhangsan();
-        MainScreenTest.tab(main, 1);
+        tab(main, 1);
         waitFor(() -> rows(main, R.id.recycle_view).size() >= 20);
         return main;
     }

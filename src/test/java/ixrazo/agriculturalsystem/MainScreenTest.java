@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.support.v4.app.Fragment;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -24,11 +23,6 @@ import ixrazo.agriculturalsystem.ui.fragment.PersonalCenterFragment;
 import ixrazo.agriculturalsystem.ui.fragment.ShoppingCartFragment;
 
 public class MainScreenTest extends AppDriver {
-
-    static void tab(MainActivity main, int position) {
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
-        click(tabs.getChildAt(position));
-    }
 
     static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.mframe);
@@ -69,10 +63,7 @@ public class MainScreenTest extends AppDriver {
 
     @Test
     public void changePasswordKeepsTheSessionAndTheNewOneLogsIn() {
-        MainActivity main = loginZhangsan();
-        tab(main, 3);
-        click(main, R.id.reset_password);
-        ReSetPassWordActivity reset = next(main);
+        ReSetPassWordActivity reset = openRow(loginZhangsan(), R.id.reset_password);
         type(reset, R.id.old_password, "123456");
         click(reset, R.id.submit);
         assertEquals("新密码不能为空!", ShadowToast.getTextOfLatestToast());
@@ -87,10 +78,7 @@ public class MainScreenTest extends AppDriver {
 
     @Test
     public void wrongOldPasswordLeavesItUnchanged() {
-        MainActivity main = loginZhangsan();
-        tab(main, 3);
-        click(main, R.id.reset_password);
-        Activity reset = next(main);
+        Activity reset = openRow(loginZhangsan(), R.id.reset_password);
         type(reset, R.id.old_password, "nope");
         type(reset, R.id.new_password, "abc123");
         click(reset, R.id.submit);

@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -18,34 +15,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ixrazo.agriculturalsystem.app.UserInfo;
-import ixrazo.agriculturalsystem.ui.activity.DrawSignActivity;
 import ixrazo.agriculturalsystem.ui.activity.MainActivity;
 import ixrazo.agriculturalsystem.ui.activity.MySignActivity;
 import ixrazo.agriculturalsystem.ui.activity.ShenPiXiangQingActivity;
 
 public class PersonalCentreTest extends AppDriver {
 
-    static Activity openRow(MainActivity main, int row) {
-        MainScreenTest.tab(main, 3);
-        click(main, row);
-        return next(main);
-    }
-
     static void submitExpecting(Activity screen, int button, String toast) {
         click(screen, button);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         pause();
-    }
-
-    /** Draws a stroke on the pad and saves it, as the person does on the signature screen. */
-    static void drawAndSave(DrawSignActivity draw) {
-        View pad = draw.findViewById(R.id.main_View);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 50, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 30, 0));
-        click(draw, R.id.iv_btn_save);
-        assertEquals(Activity.RESULT_OK, shadowOf(draw).getResultCode());
     }
 
     @Test
@@ -87,7 +66,7 @@ public class PersonalCentreTest extends AppDriver {
 
     @Test
     public void storedSignatureShowsAndUploadWaitsForANewDrawing() {
-        MySignActivity sign = (MySignActivity) openRow(loginZhangsan(), R.id.gerenqianzhang);
+        MySignActivity sign = openRow(loginZhangsan(), R.id.gerenqianzhang);
         ImageView image = sign.findViewById(R.id.iv_pic);
         waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
         submitExpecting(sign, R.id.btn_shangchuan, "重新编辑你的签名，才能再次上传！");
@@ -95,7 +74,7 @@ public class PersonalCentreTest extends AppDriver {
 
     @Test
     public void drawnSignatureIsUploadedAndSignsApprovals() {
-        MySignActivity sign = (MySignActivity) openRow(login("lisi", "654321"), R.id.gerenqianzhang);
+        MySignActivity sign = openRow(login("lisi", "654321"), R.id.gerenqianzhang);
         waitForToast("没有获取到您的签名，请您重新设置！");
         click(sign, R.id.iv_pic);
         Intent drawIntent = shadowOf(sign).peekNextStartedActivityForResult().intent;

@@ -12,16 +12,11 @@ import butterknife.internal.Utils;
 
 import ixrazo.agriculturalsystem.R;
 
-public class QingShiDetailActivity_ViewBinding implements Unbinder {
-  private QingShiDetailActivity target;
+public class BillDetailActivity_ViewBinding<T extends BillDetailActivity> implements Unbinder {
+  protected T target;
 
   @UiThread
-  public QingShiDetailActivity_ViewBinding(QingShiDetailActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
-  public QingShiDetailActivity_ViewBinding(QingShiDetailActivity target, View source) {
+  public BillDetailActivity_ViewBinding(T target, View source) {
     this.target = target;
 
     target.shenpiStates = Utils.findRequiredViewAsType(source, R.id.shenpi_states, "field 'shenpiStates'", TextView.class);
@@ -41,7 +36,7 @@ public class QingShiDetailActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    QingShiDetailActivity target = this.target;
+    T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
