@@ -128,7 +128,7 @@ public class HistoryTest extends AppDriver {
     }
 
     @Test
-    public void deletingABillClosesItAndTakesItOffTheHistory() {
+    public void deletingABillClosesItAndTakesItOffTheHistoryAndTheServer() {
         MainActivity main = history();
         tapRow(main, R.id.recycle_view, "ZJ202612004");
         ZiJinDetailActivity detail = next(main);
@@ -139,6 +139,9 @@ public class HistoryTest extends AppDriver {
         click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        tapRow(main, R.id.recycle_view, "ZJ202612004");
+        next(main);
+        waitForToast("服务器异常,请稍后再试!");
         resume(main);
         waitFor(() -> !rows(main, R.id.recycle_view).get(0).contains("ZJ202612004"));
     }
