@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import com.lzy.okgo.OkGo;
 
 import ixrazo.agriculturalsystem.ui.activity.DrawSignActivity;
 import ixrazo.agriculturalsystem.ui.activity.MainActivity;
@@ -53,6 +56,18 @@ public abstract class AppDriver {
         CONTROLLERS.clear();
     }
 
+    /** Lets the requests still under way answer within this test, not the next one. */
+    @After
+    public void finishRequests() {
+        settle();
+    }
+
+    /** Waits, as a person does, until the screen's requests have answered. */
+    protected static void settle() {
+        waitFor(() -> OkGo.getClient().dispatcher().runningCallsCount() + OkGo.getClient().dispatcher().queuedCallsCount() == 0);
+        idle();
+    }
+
     /** Brings an activity back to the front, as when the screen above it closes. */
     protected static void resume(Activity activity) {
         CONTROLLERS.get(activity).pause().stop().restart().start().resume();
@@ -71,7 +86,7 @@ public abstract class AppDriver {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             CONTROLLERS.put(controller.get(), controller);
-            idle();
+            settle();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);

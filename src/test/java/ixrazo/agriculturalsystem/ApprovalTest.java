@@ -43,11 +43,11 @@ public class ApprovalTest extends AppDriver {
 
     /** Confirms the verdict; the stored signature arrives in the background, so a person may tap again. */
     static void confirm(ShenPiXiangQingActivity bill) {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 10; i++) {
             click(bill, R.id.queren);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (dialog != null && dialog.isShowing()) {
-                assertTrue(shadowOf(dialog).getMessage().toString().startsWith("你确定的审批结果为"));
+            if (dialog != null && dialog.isShowing()
+                    && String.valueOf(shadowOf(dialog).getMessage()).startsWith("你确定的审批结果为")) {
                 click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
                 return;
             }

@@ -30,9 +30,11 @@ public class DisclosureTest extends AppDriver {
         return main;
     }
 
-    static void chooseState(MainActivity main, int position, int rows) {
+    /** Chooses a state and waits until its applications show. */
+    static void chooseState(MainActivity main, int position, String shows, int rows) {
         ((Spinner) main.findViewById(R.id.chooseType)).setSelection(position);
-        waitFor(() -> rows(main, R.id.recycle_view).size() == rows);
+        waitFor(() -> rows(main, R.id.recycle_view).toString().contains(shows));
+        assertEquals(rows, rows(main, R.id.recycle_view).size());
     }
 
     static OpenApprovalActivity open(MainActivity main, String code) {
@@ -48,9 +50,8 @@ public class DisclosureTest extends AppDriver {
         MainActivity main = disclosure();
         assertTrue(rows(main, R.id.recycle_view).get(0).contains("GK202612112"));
         waitFor(() -> rows(main, R.id.recycle_view).size() == 23);
-        chooseState(main, 1, 3);
-        assertTrue(rows(main, R.id.recycle_view).get(0).contains("GK202611003"));
-        chooseState(main, 2, 2);
+        chooseState(main, 1, "GK202611003", 3);
+        chooseState(main, 2, "GK202611005", 2);
     }
 
     @Test
@@ -94,8 +95,7 @@ public class DisclosureTest extends AppDriver {
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         resume(main);
         waitFor(() -> !rows(main, R.id.recycle_view).toString().contains("GK202612105"));
-        chooseState(main, 1, 4);
-        assertTrue(rows(main, R.id.recycle_view).toString().contains("GK202612105"));
+        chooseState(main, 1, "GK202612105", 4);
     }
 
     @Test

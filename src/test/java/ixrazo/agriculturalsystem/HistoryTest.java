@@ -39,9 +39,11 @@ public class HistoryTest extends AppDriver {
         return main;
     }
 
-    static void chooseType(MainActivity main, int position, int rows) {
+    /** Chooses a type and waits until its bills show. */
+    static void chooseType(MainActivity main, int position, String shows, int rows) {
         ((Spinner) main.findViewById(R.id.chooseType)).setSelection(position);
-        waitFor(() -> rows(main, R.id.recycle_view).size() == rows);
+        waitFor(() -> rows(main, R.id.recycle_view).toString().contains(shows));
+        assertEquals(rows, rows(main, R.id.recycle_view).size());
     }
 
     static void pickDate(View field, int year, int month, int day) {
@@ -56,7 +58,7 @@ public class HistoryTest extends AppDriver {
         MainActivity main = history();
         assertTrue(rows(main, R.id.recycle_view).get(0).contains("ZJ202612004"));
         waitFor(() -> rows(main, R.id.recycle_view).size() == 26);
-        chooseType(main, 1, 3);
+        chooseType(main, 1, "HT202612001", 3);
         for (String row : rows(main, R.id.recycle_view)) {
             assertTrue(row, row.contains("单号： HT"));
         }
@@ -99,7 +101,7 @@ public class HistoryTest extends AppDriver {
                 {4, 2, ShouRuDetailActivity.class, "SR202612001", "审批中"}};
         for (Object[] t : types) {
             if ((int) t[0] > 0) {
-                chooseType(main, (int) t[0], (int) t[1]);
+                chooseType(main, (int) t[0], (String) t[3], (int) t[1]);
             }
             tapRow(main, R.id.recycle_view, (String) t[3]);
             Activity detail = next(main);
@@ -112,7 +114,7 @@ public class HistoryTest extends AppDriver {
     @Test
     public void stepsAndFilesShowAndAFileOpensFullSize() {
         MainActivity main = history();
-        chooseType(main, 2, 2);
+        chooseType(main, 2, "QS202611001", 2);
         tapRow(main, R.id.recycle_view, "QS202611001");
         Activity detail = next(main);
         waitFor(() -> rows(detail, R.id.file_recy_view).size() == 2);
