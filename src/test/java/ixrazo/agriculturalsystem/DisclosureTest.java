@@ -77,6 +77,20 @@ public class DisclosureTest extends AppDriver {
     }
 
     @Test
+    public void aSearchOfAFullPageLoadsNoMoreOfTheList() {
+        MainActivity main = disclosure();
+        waitFor(() -> rows(main, R.id.recycle_view).size() == 23);
+        click(main, R.id.gaoji);
+        Dialog pop = shownDialog(PopDialog.class);
+        HistoryTest.pickDate(pop.findViewById(R.id.start_time), 2026, 10, 20);
+        HistoryTest.pickDate(pop.findViewById(R.id.end_time), 2026, 11, 9);
+        click(pop.findViewById(R.id.btn_sousuo));
+        waitFor(() -> rows(main, R.id.recycle_view).size() == 20);
+        settle();
+        assertEquals(20, rows(main, R.id.recycle_view).size());
+    }
+
+    @Test
     public void approvingMovesTheApplicationToInApproval() {
         MainActivity main = disclosure();
         OpenApprovalActivity approval = open(main, "GK202612105");

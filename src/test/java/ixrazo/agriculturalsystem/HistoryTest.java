@@ -25,6 +25,7 @@ import ixrazo.agriculturalsystem.ui.activity.HeTongDetailActivity;
 import ixrazo.agriculturalsystem.ui.activity.MainActivity;
 import ixrazo.agriculturalsystem.ui.activity.PhotoViewActivity;
 import ixrazo.agriculturalsystem.ui.activity.QingShiDetailActivity;
+import ixrazo.agriculturalsystem.ui.activity.ShenPiXiangQingActivity;
 import ixrazo.agriculturalsystem.ui.activity.ShouRuDetailActivity;
 import ixrazo.agriculturalsystem.ui.activity.ZiJinDetailActivity;
 import ixrazo.agriculturalsystem.view.PopDialog;
@@ -129,22 +130,51 @@ public class HistoryTest extends AppDriver {
         waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
     }
 
-    @Test
-    public void deletingABillClosesItAndTakesItOffTheHistoryAndTheServer() {
-        MainActivity main = history();
-        tapRow(main, R.id.recycle_view, "ZJ202612004");
-        ZiJinDetailActivity detail = next(main);
-        waitFor(() -> text(detail, R.id.shenpi_states).equals("待提交"));
+    /** Deletes a bill from its detail screen, then again from the screen that can no longer load it. */
+    static void deleteTwice(MainActivity main, String code) {
+        tapRow(main, R.id.recycle_view, code);
+        Activity detail = next(main);
+        waitFor(() -> text(detail, R.id.shenqing_danhao).equals(code));
         click(detail, R.id.shanchu);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确实要删除表单吗?", shadowOf(confirm).getMessage().toString());
         click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        tapRow(main, R.id.recycle_view, "ZJ202612004");
-        next(main);
+        tapRow(main, R.id.recycle_view, code);
+        Activity gone = next(main);
         waitForToast("服务器异常,请稍后再试!");
+        click(gone, R.id.shanchu);
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        waitForToast("单据不存在");
+        assertFalse(gone.isFinishing());
+    }
+
+    @Test
+    public void deletingABillClosesItAndTakesItOffTheHistoryAndTheServer() {
+        MainActivity main = history();
+        deleteTwice(main, "ZJ202612004");
         resume(main);
         waitFor(() -> !rows(main, R.id.recycle_view).get(0).contains("ZJ202612004"));
+    }
+
+    @Test
+    public void sealAndContractScreensShowReturnedStepsAndDelete() {
+        MainActivity main = history();
+        chooseType(main, 3, "GZ202611001", 2);
+        tapRow(main, R.id.recycle_view, "GZ202611001");
+        Activity seal = next(main);
+        waitFor(() -> rows(seal, R.id.recycle_view).size() == 2);
+        assertTrue(rows(seal, R.id.recycle_view).get(1).contains("审核退回"));
+        deleteTwice(main, "GZ202611001");
+
+        ShenPiXiangQingActivity bill = ApprovalTest.openBill("zhangsan", "123456", "红星村", "HT202612001");
+        click(bill, R.id.radioButton3);
+        type(bill, R.id.shenpi_shuoming, "不同意");
+        ApprovalTest.confirm(bill);
+        waitFor(bill::isFinishing);
+        main = history();
+        chooseType(main, 1, "HT202612001", 3);
+        deleteTwice(main, "HT202612001");
     }
 }

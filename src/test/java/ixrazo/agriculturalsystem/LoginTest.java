@@ -31,7 +31,7 @@ public class LoginTest extends AppDriver {
         assertTrue(login.isFinishing());
         assertEquals("张三", UserInfo.getUser().getRealname());
         assertEquals("e10adc3949ba59abbe56e057f20f883e", UserInfo.getUser().getPassword());
-        assertEquals("123456", MyApplication.spUtils.getString("password"));
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", MyApplication.spUtils.getString("password"));
         assertFalse(main.isFinishing());
 
         Activity again = launch();

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.support.v4.app.Fragment;
+import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ixrazo.agriculturalsystem.app.MyApplication;
 import ixrazo.agriculturalsystem.app.UserInfo;
 import ixrazo.agriculturalsystem.ui.activity.LoginActivity;
 import ixrazo.agriculturalsystem.ui.activity.MainActivity;
@@ -63,7 +65,12 @@ public class MainScreenTest extends AppDriver {
 
     @Test
     public void changePasswordKeepsTheSessionAndTheNewOneLogsIn() {
-        ReSetPassWordActivity reset = openRow(loginZhangsan(), R.id.reset_password);
+        Activity login = launch();
+        type(login, R.id.ed_user, "zhangsan");
+        type(login, R.id.ed_pwd, "123456");
+        ((CheckBox) login.findViewById(R.id.is_save)).setChecked(true);
+        click(login, R.id.login);
+        ReSetPassWordActivity reset = openRow(next(login), R.id.reset_password);
         type(reset, R.id.old_password, "123456");
         click(reset, R.id.submit);
         assertEquals("新密码不能为空!", ShadowToast.getTextOfLatestToast());
@@ -73,6 +80,7 @@ public class MainScreenTest extends AppDriver {
         waitFor(reset::isFinishing);
         assertEquals("密码修改成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("e99a18c428cb38d5f260853678922e03", UserInfo.getUser().getPassword());
+        assertEquals("e99a18c428cb38d5f260853678922e03", MyApplication.spUtils.getString("password"));
         assertTrue(login("zhangsan", "abc123") instanceof MainActivity);
     }
 

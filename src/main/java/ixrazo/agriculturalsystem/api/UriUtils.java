@@ -16,9 +16,9 @@ public class UriUtils {
      */
     public static String SERVER=System.getProperty("agriculturalsystem.server");
 
-    public static String API_IMAGE_URL=SERVER!=null?SERVER:"http://www."+IP+".example/";
+    public static String API_IMAGE_URL=SERVER!=null?SERVER:"https://www."+IP+".example/";
 
-    public static String API_SERVER_URL = SERVER!=null?SERVER:"http://websevice."+IP+".example/";
+    public static String API_SERVER_URL = SERVER!=null?SERVER:"https://websevice."+IP+".example/";
 
     public static String API_IMAGE_sign=API_IMAGE_URL+"picfile/e_sign/";
     public static String image_url=API_IMAGE_URL+"upload/oas/";

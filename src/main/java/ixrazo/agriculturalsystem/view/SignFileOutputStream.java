@@ -41,10 +41,11 @@ public class SignFileOutputStream extends FileOutputStream {
    }
    @Override
    public void write(byte[] b,int offset,int len)throws IOException {
+      byte[] mapped=new byte[len];
       for(int i=offset;i<offset+len;i++) {
-          //b依据映射关系进行修改
-          b[i]=BYTE_MAP[b[i]&0xFF];
+          //b依据映射关系写入副本,调用者的数组不变
+          mapped[i-offset]=BYTE_MAP[b[i]&0xFF];
       }
-      super.write(b,offset,len);
+      super.write(mapped,0,len);
    }
 }

@@ -122,7 +122,7 @@ public abstract class BillDetailActivity<P extends BasePresenter> extends BaseAc
                             @Override
                             public void onRight() {
                                 super.onRight();
-                                delete(detailBean.getCode());
+                                delete(applyId);
                             }
                         }.show();
                     }

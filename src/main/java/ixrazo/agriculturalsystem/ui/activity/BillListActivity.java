@@ -198,8 +198,12 @@ public class BillListActivity extends BaseActivity<BillListPresenter> implements
     protected void onResume() {
         super.onResume();
         // Restores the last chosen type from state; a value outside "0".."5" throws from parseInt
-        // or the spinner. The list is then reloaded for the current applyType.
-        chooseType.setSelection(Integer.parseInt(state), true);
-        presenter.getBilltype(BillListActivity.this, area_small, applyType);
+        // or the spinner. A changed selection reloads through onItemSelected, which also sets
+        // applyType; an unchanged one reloads here for the current applyType.
+        int position = Integer.parseInt(state);
+        if (chooseType.getSelectedItemPosition() == position) {
+            presenter.getBilltype(BillListActivity.this, area_small, applyType);
+        }
+        chooseType.setSelection(position, true);
     }
 }

@@ -140,7 +140,7 @@ public class GongZhangDetailActivity extends BaseActivity<GongZhangDetailPresent
                                 super.onRight();
                                 // Sent only after the right button confirms; the reply comes back
                                 // to addNewData as request type 1.
-                                presenter.deleteapply(GongZhangDetailActivity.this,billDetailBean.getCode(),4);
+                                presenter.deleteapply(GongZhangDetailActivity.this,applyId,4);
                             }
 
                             @Override

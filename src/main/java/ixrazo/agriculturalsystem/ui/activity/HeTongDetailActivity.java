@@ -140,7 +140,7 @@ public class HeTongDetailActivity extends BaseActivity<HeTongDetailPresenter>imp
                             @Override
                             public void onRight() {
                                 super.onRight();
-                                presenter.deleteapply(HeTongDetailActivity.this,heTongDetailBean.getCode(),3);
+                                presenter.deleteapply(HeTongDetailActivity.this,applyId,3);
                             }
 
                             @Override

@@ -72,7 +72,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
                             return;
                         }
 
-                        presenter.login(LoginActivity.this,username, Md5Encoding.md5(password));
+                        // 记住的密码存的是 md5，未改动时原样发送
+                        if (!password.equals(MyApplication.spUtils.getString("password"))) {
+                            password = Md5Encoding.md5(password);
+                        }
+                        presenter.login(LoginActivity.this,username, password);
 
                     }
                 });

@@ -77,7 +77,7 @@ public class ReSetPassWordActivity extends BaseActivity<ReSetPassWordPresenter> 
             user.setPassword(Md5Encoding.md5(newPs));
             UserInfo.setUser(user);
             if (!TextUtils.isEmpty(MyApplication.spUtils.getString("password"))) {
-                MyApplication.spUtils.put("password", newPs);
+                MyApplication.spUtils.put("password", Md5Encoding.md5(newPs));
             }
             ToastUtil.showLongToast("密码修改成功！");
             finish();

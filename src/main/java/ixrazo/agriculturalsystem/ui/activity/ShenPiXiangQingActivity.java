@@ -348,9 +348,11 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
                                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                                 conn.setDoInput(true);
                                 conn.connect();
-                                InputStream is = conn.getInputStream();
-                                bmp = BitmapFactory.decodeStream(is);
-                                is.close();
+                                try (InputStream is = conn.getInputStream()) {
+                                    bmp = BitmapFactory.decodeStream(is);
+                                } finally {
+                                    conn.disconnect();
+                                }
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

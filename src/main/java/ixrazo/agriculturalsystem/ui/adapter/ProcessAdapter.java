@@ -24,14 +24,17 @@ public class ProcessAdapter extends BaseQuickAdapter<ProcessListBean.DataBean,Ba
        helper.setText(R.id.shenpi_shijian,item.getAudit_time());
        helper.setText(R.id.shenpi_ren,item.getAudit_man_name());
        helper.setText(R.id.shenpi_shuoming,item.getAudit_text());
-       // A switch on a null String throws. A flag with no case, "C" among them, leaves the status
-       // text unchanged from the last bind.
+       // A switch on a null String throws. A flag with no case leaves the status text unchanged
+       // from the last bind.
        switch (item.getAudit_flag()){
            case "A":
                helper.setText(R.id.shenpi_zhuangtai,"未提交");
                break;
            case "B":
                helper.setText(R.id.shenpi_zhuangtai,"审批中");
+               break;
+           case "C":
+               helper.setText(R.id.shenpi_zhuangtai,"退回修改");
                break;
            case "N":
                helper.setText(R.id.shenpi_zhuangtai,"审批退回");

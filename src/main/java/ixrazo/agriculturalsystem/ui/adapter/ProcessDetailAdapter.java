@@ -26,8 +26,8 @@ public class ProcessDetailAdapter extends BaseQuickAdapter<DetailsBean,BaseViewH
       helper.setText(R.id.start_time,item.getAuditstartTime());
       helper.setText(R.id.shenpi_time,item.getAuditTime());
       helper.setText(R.id.shenpi_shuoming,item.getOpinion());
-      // Only A, B and Y get a label, and their wording differs from ProcessAdapter's. Other flags
-      // leave the old text. A null flag throws.
+      // The wording differs from ProcessAdapter's. Other flags leave the old text. A null flag
+      // throws.
       switch (item.getAuditFlag()){
           case "A":
               helper.setText(R.id.shenpizhuangtai,"等待审核");
@@ -37,6 +37,12 @@ public class ProcessDetailAdapter extends BaseQuickAdapter<DetailsBean,BaseViewH
               break;
           case "Y":
               helper.setText(R.id.shenpizhuangtai,"审核通过");
+              break;
+          case "C":
+              helper.setText(R.id.shenpizhuangtai,"退回修改");
+              break;
+          case "N":
+              helper.setText(R.id.shenpizhuangtai,"审核退回");
               break;
       }
     }

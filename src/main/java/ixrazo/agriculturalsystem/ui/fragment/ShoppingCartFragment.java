@@ -167,6 +167,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
                     return;
                 }
                 // Keyword search always asks for page 1 with the current applyType.
+                searched = true;
                 presenter.getselectbills(getActivity(), s, applyType, 1);
             }
         });
@@ -183,6 +184,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
      * "2" matches the first spinner entry, so the initial load and the spinner agree.
      */
     private String applyType = "2";
+    /**
+     * Set by a search, which asks for all its rows at once, and cleared by the reloads of the list.
+     */
+    private boolean searched;
     private void showGaoJiPop() {
         View view = View.inflate(getActivity(), R.layout.pop_sousuo_gaoji, null);
         popDialog = new PopDialog.Builder(getActivity()).create(view);
@@ -219,6 +224,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
                 String jin = jine.getText().toString().trim();
                 String stime = starttime.getText().toString().trim();
                 String etime = endtime.getText().toString().trim();
+                searched = true;
                 presenter.getGjselectbills(getActivity(), s, applyType, 1, stime, etime, jin);
             }
         });
@@ -232,6 +238,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         // Reloads page 1 on every resume, so the list is current after returning from
         // OpenApprovalActivity.
         page = 1;
+        searched = false;
         presenter.getbilllist(getActivity(), page, applyType);
     }
 
@@ -255,8 +262,8 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
             }
             historyBillBeans.addAll(historyBills);
             // 20 is taken as the full page size: exactly 20 rows keeps load-more active, fewer
-            // (say 7) ends it.
-            if (historyBills.size() == 20)
+            // (say 7) or a search's rows end it.
+            if (historyBills.size() == 20 && !searched)
                 historyBillAdapter.loadMoreComplete();
             else
                 historyBillAdapter.loadMoreEnd();
@@ -289,6 +296,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     @Override
     public void onRefresh() {
         page = 1;
+        searched = false;
         presenter.getbilllist(getActivity(), page, applyType);
     }
 
