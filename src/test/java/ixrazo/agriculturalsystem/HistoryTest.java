@@ -93,6 +93,20 @@ public class HistoryTest extends AppDriver {
     }
 
     @Test
+    public void aSearchOfAFullPageLoadsNoMoreOfTheList() {
+        MainActivity main = history();
+        waitFor(() -> rows(main, R.id.recycle_view).size() == 26);
+        click(main, R.id.gaoji);
+        Dialog pop = shownDialog(PopDialog.class);
+        pickDate(pop.findViewById(R.id.start_time), 2026, 5, 1);
+        pickDate(pop.findViewById(R.id.end_time), 2026, 9, 12);
+        click(pop.findViewById(R.id.btn_sousuo));
+        waitFor(() -> rows(main, R.id.recycle_view).size() == 20);
+        settle();
+        assertEquals(20, rows(main, R.id.recycle_view).size());
+    }
+
+    @Test
     public void eachTypeOpensItsDetailScreen() {
         MainActivity main = history();
         Object[][] types = {{0, 26, ZiJinDetailActivity.class, "ZJ202612004", "待提交"},

@@ -78,6 +78,10 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
     private List<ApplyBean> historyBillBeans;
     private HistoryBillAdapter historyBillAdapter;
     private PopDialog popDialog;
+    /**
+     * 搜索一次取回全部结果，不再加载更多；刷新列表时清除
+     */
+    private boolean searched;
 
     @Override
     protected int provideContentViewId() {
@@ -126,6 +130,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
                     ToastUtil.showLongToast("请输入查询的内容！");
                     return;
                 }
+                searched = true;
                 presenter.getselectbills(getActivity(), s, typeCodes[typeIndex], 1);
             }
         });
@@ -153,6 +158,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
         RxView.clicks(view.findViewById(R.id.btn_sousuo)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
+                searched = true;
                 presenter.getGjselectbills(getActivity(), tvcontent.getText().toString().trim(), typeCodes[typeIndex], 1,
                         starttime.getText().toString().trim(), endtime.getText().toString().trim(), jine.getText().toString().trim());
             }
@@ -187,6 +193,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
     @Override
     public void onRefresh() {
         page = 1;
+        searched = false;
         presenter.getbilllist(getActivity(), page, typeCodes[typeIndex]);
     }
 
@@ -207,7 +214,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
                 historyBillBeans.clear();
             }
             historyBillBeans.addAll(list);
-            if (list.size() == 20) {
+            if (list.size() == 20 && !searched) {
                 historyBillAdapter.loadMoreComplete();
             } else {
                 historyBillAdapter.loadMoreEnd();
