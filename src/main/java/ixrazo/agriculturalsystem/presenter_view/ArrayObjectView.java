@@ -9,7 +9,7 @@ import ixrazo.agriculturalsystem.base.BaseView;
  */
 public interface ArrayObjectView<M> extends BaseView {
     /**
-     * Implementers here act only when i2 is 0 and cast m to their own result type.
+     * requestType tells which request answered; implementers cast result to its reply type.
      */
-    void addNewData(List<M> list, int i, M m,int i2);
+    void addNewData(List<M> list, int currentPage, M result, int requestType);
 }

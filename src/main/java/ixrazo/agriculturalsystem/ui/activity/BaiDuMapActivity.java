@@ -23,7 +23,7 @@ public class BaiDuMapActivity extends BaseActivity<BaiDuMapPresenter> implements
     }
 
     @Override
-    public void addNewData(List list, int i, Object o, int i2) {
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
 
     }
 

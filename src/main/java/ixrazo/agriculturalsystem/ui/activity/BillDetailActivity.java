@@ -171,14 +171,14 @@ public abstract class BillDetailActivity<P extends BasePresenter> extends BaseAc
     }
 
     @Override
-    public void addNewData(List list, int i, Object o, int i2) {
-        switch (i2) {
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        switch (requestType) {
             case 0:
-                detailBean = (GongZhangDetailBean) o;
+                detailBean = (GongZhangDetailBean) result;
                 show(detailBean);
                 break;
             case 1:
-                DeleteResultBean resultBean = (DeleteResultBean) o;
+                DeleteResultBean resultBean = (DeleteResultBean) result;
                 ToastUtil.showLongToast(resultBean.getData());
                 if (resultBean.getCode() == 1) {
                     finish();

@@ -160,14 +160,14 @@ public class BillListActivity extends BaseActivity<BillListPresenter> implements
     }
 
     @Override
-    public void addNewData(List aList, int i, Object object, int i2) {
-        // Only i2 == 0 is handled; other values are ignored.
-        if (i2 == 0) {
+    public void addNewData(List aList, int currentPage, Object result, int requestType) {
+        // Only requestType == 0 is handled; other values are ignored.
+        if (requestType == 0) {
             // Cleared before the code check, so a reply with a code other than 1 leaves the list
             // empty and the empty view shows.
             billListBeans.clear();
 
-            BillListResult billListResult = (BillListResult) object;
+            BillListResult billListResult = (BillListResult) result;
             int code = billListResult.getCode();
             if (code == 1) {
                 List<BillListBean> data = billListResult.getData();

@@ -57,11 +57,11 @@ public class DaKUanXiangQingActivity extends BaseActivity<ZiJinDetailPresenter> 
     }
 
     @Override
-    public void addNewData(List aList, int i, Object object, int i2) {
-        if (i2 == 0) {
+    public void addNewData(List aList, int currentPage, Object result, int requestType) {
+        if (requestType == 0) {
             apply_pay.clear();
             // The Object must be a ZiJinDetailBean or the cast throws.
-            ZiJinDetailBean ZiJinDetailBean = (ZiJinDetailBean) object;
+            ZiJinDetailBean ZiJinDetailBean = (ZiJinDetailBean) result;
             // This local hides the field; this.apply_pay is the list the adapter shows.
             List<RealAccountBean> apply_pay = ZiJinDetailBean.getApply_pay();
             // getApply_pay must not return null, since addAll rejects null.

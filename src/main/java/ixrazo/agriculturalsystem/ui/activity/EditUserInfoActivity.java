@@ -81,10 +81,10 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoPresenter> im
     }
 
     @Override
-    public void addNewData(List aList, int i, Object object, int i2) {
-        // Only i2 == 0 is handled; the Object must be a ResultBean.
-        if (i2 == 0) {
-            ResultBean resultBean = (ResultBean) object;
+    public void addNewData(List aList, int currentPage, Object result, int requestType) {
+        // Only requestType == 0 is handled; the Object must be a ResultBean.
+        if (requestType == 0) {
+            ResultBean resultBean = (ResultBean) result;
             int code = resultBean.getCode();
             // Code 1 means success. The cached user gets the new phone and the screen closes. Any
             // other code shows the server's msg and the screen stays open.

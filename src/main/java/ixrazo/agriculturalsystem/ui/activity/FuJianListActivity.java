@@ -48,12 +48,12 @@ public class FuJianListActivity extends BaseActivity<FuJianListPresenter> implem
     }
 
     @Override
-    public void addNewData(List list, int CurrentPage, Object data, int requestType) {
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
         // Request type 0 is the attachment list; other types are ignored.
         switch (requestType) {
             case 0:
 
-                FuJianListBean fuJianListBean = (FuJianListBean) data;
+                FuJianListBean fuJianListBean = (FuJianListBean) result;
                 // Clear then addAll keeps the list object the adapter holds; an empty reply brings
                 // up the empty view.
                 dataBeans.clear();

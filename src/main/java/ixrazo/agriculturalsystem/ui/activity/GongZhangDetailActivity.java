@@ -155,11 +155,11 @@ public class GongZhangDetailActivity extends BaseActivity<GongZhangDetailPresent
     }
 
     @Override
-    public void addNewData(List list, int CurrentPage, Object data, int requestType) {
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
         // Request type 0 is the detail load, 1 the delete result.
         switch (requestType) {
             case 0:
-                billDetailBean = (GongZhangDetailBean) data;
+                billDetailBean = (GongZhangDetailBean) result;
                 // B and Y hide edit and delete. Other codes leave visibility as it is, and nothing
                 // here shows the buttons again on a later reload. Unknown codes leave the status
                 // text unchanged.
@@ -213,7 +213,7 @@ public class GongZhangDetailActivity extends BaseActivity<GongZhangDetailPresent
                 fileAdapter.setNewData(billDetailBean.getFiles());
                 break;
             case 1:
-                DeleteResultBean resultBean = (DeleteResultBean) data;
+                DeleteResultBean resultBean = (DeleteResultBean) result;
                 ToastUtil.showLongToast(resultBean.getData());
                 // Only code 1 closes the screen; the message is toasted either way.
                 if (resultBean.getCode() ==1) {

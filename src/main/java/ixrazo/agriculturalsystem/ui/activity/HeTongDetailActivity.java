@@ -157,10 +157,10 @@ public class HeTongDetailActivity extends BaseActivity<HeTongDetailPresenter>imp
         return new HeTongDetailPresenter();
     }
     @Override
-    public void addNewData(List datas, int retryCount, Object o, int flag) {
-        switch (flag) {
+    public void addNewData(List datas, int currentPage, Object result, int requestType) {
+        switch (requestType) {
             case 0:
-                heTongDetailBean = (HeTongDetailBean) o;
+                heTongDetailBean = (HeTongDetailBean) result;
                 switch (heTongDetailBean.getCapitalFlag()) {
                     case "A":
                         shenpiStates.setText("待提交");
@@ -205,7 +205,7 @@ public class HeTongDetailActivity extends BaseActivity<HeTongDetailPresenter>imp
                 fileAdapter.setNewData(heTongDetailBean.getFiles());
                 break;
             case 1:
-                DeleteResultBean deleteResultBean = (DeleteResultBean) o;
+                DeleteResultBean deleteResultBean = (DeleteResultBean) result;
                 ToastUtil.showLongToast(deleteResultBean.getData());
                 if (deleteResultBean.getCode()==1){
                     finish();

@@ -68,10 +68,10 @@ public class LiuChengListActivity extends BaseActivity<LiuChengListPresenter>imp
         return new LiuChengListPresenter();
     }
     @Override
-    public void addNewData(List datas, int retryCount, Object o, int flag) {
-        if (flag==0){
+    public void addNewData(List datas, int currentPage, Object result, int requestType) {
+        if (requestType==0){
             dataBeans.clear();
-            ProcessListBean  processListBean = (ProcessListBean) o;
+            ProcessListBean  processListBean = (ProcessListBean) result;
             dataBeans.addAll(processListBean.getData());
             processAdapter.notifyDataSetChanged();
         }

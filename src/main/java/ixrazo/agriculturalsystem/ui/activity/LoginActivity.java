@@ -105,8 +105,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
     }
 
     @Override
-    public void addNewData(List datas, int retryCount, Object o, int flag) {
-        if (flag==0){
+    public void addNewData(List datas, int currentPage, Object result, int requestType) {
+        if (requestType==0){
             if (isSave.isChecked()){
                 MyApplication.spUtils.put("username",username);
                 MyApplication.spUtils.put("password",password);

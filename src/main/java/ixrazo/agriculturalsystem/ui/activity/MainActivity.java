@@ -97,9 +97,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ArrayOb
     }
 
     @Override
-    public void addNewData(List list, int i, Object o, int i2) {
-        if (i2 == 0) {
-            UpdateAppDialogMessage message = new Gson().fromJson(new String((byte[]) o), UpdateAppDialogMessage.class);
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        if (requestType == 0) {
+            UpdateAppDialogMessage message = new Gson().fromJson(new String((byte[]) result), UpdateAppDialogMessage.class);
             if (message != null && !TextUtils.isEmpty(message.getInfo())) {
                 new AlertDialog.Builder(this)
                         .setTitle("版本说明")

@@ -136,7 +136,7 @@ public class MainActivity2 extends BaseActivity<Main2Presenter> implements Array
         }
     }
     @Override
-    public void addNewData(List mdata, int status, Object o, int lastSize) {
+    public void addNewData(List mdata, int currentPage, Object result, int requestType) {
 
     }
 }

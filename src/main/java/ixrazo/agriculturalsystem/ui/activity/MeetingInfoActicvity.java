@@ -65,12 +65,12 @@ public class MeetingInfoActicvity extends BaseActivity<MeetingInfoPresenter> imp
     }
 
     @Override
-    public void addNewData(List mdata, int status, Object o, int lastSize) {
-        // Only status 0 is handled; any other status is ignored.
-        switch (status) {
+    public void addNewData(List mdata, int currentPage, Object result, int requestType) {
+        // Only currentPage 0 is handled; any other currentPage is ignored.
+        switch (currentPage) {
             case 0:
-                // The cast assumes status 0 always carries a MeetingInfoBean.
-                MeetingInfoBean meetingInfoBean = (MeetingInfoBean) o;
+                // The cast assumes currentPage 0 always carries a MeetingInfoBean.
+                MeetingInfoBean meetingInfoBean = (MeetingInfoBean) result;
                 // A null or empty data list only shows a toast and leaves the scroll view's
                 // visibility unchanged; only the first record is displayed.
                 if (meetingInfoBean.getData() != null && meetingInfoBean.getData().size() > 0) {

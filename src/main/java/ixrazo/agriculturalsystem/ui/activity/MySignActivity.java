@@ -193,12 +193,12 @@ public class MySignActivity extends BaseActivity<MySignPresenter> implements Arr
     }
 
     @Override
-    public void addNewData(List list, int resultSize, Object mResuString, int mCountIndex) {
-        // mCountIndex says which request answered: 0 carries a PicResult from getdefeatsign, 1 an
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        // requestType says which request answered: 0 carries a PicResult from getdefeatsign, 1 an
         // UploadSignResult. Other values are ignored.
-        switch (mCountIndex) {
+        switch (requestType) {
             case 0:
-                PicResult picResult = (PicResult) mResuString;
+                PicResult picResult = (PicResult) result;
                 // Code 1 means success for both results handled here.
                 if (picResult.getCode() == 1) {
                     String data = picResult.getData();
@@ -222,8 +222,8 @@ public class MySignActivity extends BaseActivity<MySignPresenter> implements Arr
                 }
                 break;
             case 1:
-                UploadSignResult result = (UploadSignResult) mResuString;
-                if (result.getCode() == 1) {
+                UploadSignResult uploadSignResult = (UploadSignResult) result;
+                if (uploadSignResult.getCode() == 1) {
                     ToastUtil.showLongToast("上传成功！");
                 } else {
                     ToastUtil.showLongToast("上传失败！");

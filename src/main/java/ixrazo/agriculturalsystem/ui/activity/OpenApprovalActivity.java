@@ -185,12 +185,12 @@ public class OpenApprovalActivity extends BaseActivity<ShoppingCartPresenter> im
     }
 
     @Override
-    public void addNewData(List list, int resultSize, Object mResuString, int mCountIndex) {
-        // mCountIndex 1 carries the ShoppingDetalisBean from getDetalis, 3 the SubmitResult. Other
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        // requestType 1 carries the ShoppingDetalisBean from getDetalis, 3 the SubmitResult. Other
         // values are ignored.
-        switch (mCountIndex) {
+        switch (requestType) {
             case 1:
-                ShoppingDetalisBean detalisBean = (ShoppingDetalisBean) mResuString;
+                ShoppingDetalisBean detalisBean = (ShoppingDetalisBean) result;
                 gongzuoqu.setText(detalisBean.getGAname());
                 cun.setText(detalisBean.getGname());
                 liuchengMingcheng.setText(detalisBean.getYearNo());
@@ -211,7 +211,7 @@ public class OpenApprovalActivity extends BaseActivity<ShoppingCartPresenter> im
                 fileAdapter.setNewData(detalisBean.getFiles());
                 break;
             case 3:
-                SubmitResult submitResult = (SubmitResult) mResuString;
+                SubmitResult submitResult = (SubmitResult) result;
                 Log.i("code------", submitResult.getCode() + "");
                 // Here success is code 0, unlike the sign results in MySignActivity, which use 1.
                 // Only success closes the screen.

@@ -70,8 +70,8 @@ public class ReSetPassWordActivity extends BaseActivity<ReSetPassWordPresenter> 
     }
 
     @Override
-    public void addNewData(List list, int i, Object o, int i2) {
-        if (i2 == 0) {
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        if (requestType == 0) {
             //之后的请求用新密码
             UserBean user = UserInfo.getUser();
             user.setPassword(Md5Encoding.md5(newPs));

@@ -76,8 +76,8 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
     private Bitmap bmp;
     private BillListBean billListBean;
     /**
-     * Trimmed remark. It is kept here because the final submit in tag 1 of addNewData reads it
-     * after the dialog has closed.
+     * Trimmed remark. It is kept here because the final submit in request type 1 of addNewData
+     * reads it after the dialog has closed.
      */
     private String content;
 
@@ -164,7 +164,7 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
             shenqingRiqi.setText(billListBean.getStart_time());
         }
 
-        // The reply arrives in addNewData with tag 0.
+        // The reply arrives in addNewData with request type 0.
         presenter.getdefeatsign(this);
 
         // Y means pass, C means send back for revision, N means reject, matching the wording of
@@ -311,14 +311,14 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
     }
 
     @Override
-    public void addNewData(List list, int page, Object o, int tag) {
-        switch (tag) {
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        switch (requestType) {
             case 0:
-                PicResult result = (PicResult) o;
-                if (result.getCode() == 1) {
+                PicResult picResult = (PicResult) result;
+                if (picResult.getCode() == 1) {
                     // Keeps the part after the last '/', e.g. "a/b/x.png" gives "x.png". With no
                     // '/', lastIndexOf returns -1 and the whole string is kept.
-                    String fileName = result.getData().substring(result.getData().lastIndexOf("/") + 1);
+                    String fileName = picResult.getData().substring(picResult.getData().lastIndexOf("/") + 1);
                     // The image URL is API_IMAGE_sign plus the user's town, '/', and the file
                     // name.
                     final String imagepath = UriUtils.API_IMAGE_sign + UserInfo.getUser().getTown() + "/" + fileName;
@@ -364,16 +364,16 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
                 }
                 break;
             case 1:
-                SubSignResult result1 = (SubSignResult) o;
-                if (result1.getCode() == 1) {
+                SubSignResult subSignResult = (SubSignResult) result;
+                if (subSignResult.getCode() == 1) {
                     presenter.submitResult(ShenPiXiangQingActivity.this, billListBean.getApply_code(), billListBean.getBill_type(), content, radio_re);
                 } else {
                     ToastUtil.showLongToast("上传签名失败！");
                 }
                 break;
             case 2:
-                SubmitResult result2 = (SubmitResult) o;
-                if (result2.getCode() == 1) {
+                SubmitResult submitResult = (SubmitResult) result;
+                if (submitResult.getCode() == 1) {
                     ToastUtil.showLongToast("提交成功！");
                     finish();
                 } else {

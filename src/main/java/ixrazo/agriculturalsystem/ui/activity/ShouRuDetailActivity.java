@@ -127,10 +127,10 @@ public class ShouRuDetailActivity extends BaseActivity<ShouRuDetailPresenter> im
     }
 
     @Override
-    public void addNewData(List list, int requestCode, Object t, int response) {
-        // Only response 0 updates the screen. Any other value leaves the last shown data in place.
-        if (response == 0) {
-            shouRuDetailBean = (ShouRuDetailBean) t;
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        // Only requestType 0 updates the screen. Any other value leaves the last shown data in place.
+        if (requestType == 0) {
+            shouRuDetailBean = (ShouRuDetailBean) result;
             // A flag other than A, B, C, N or Y leaves the status text as it was.
             switch (shouRuDetailBean.getCapitalFlag()) {
                 case "A":

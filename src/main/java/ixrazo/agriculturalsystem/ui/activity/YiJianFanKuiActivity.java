@@ -77,11 +77,11 @@ public class YiJianFanKuiActivity extends BaseActivity<YiJianFanKuiPresenter> im
     }
 
     @Override
-    public void addNewData(List list, int requestCode, Object t, int reponse) {
-        // Only response 0 is read. Code 1 means accepted and closes the screen. Any other code
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        // Only requestType 0 is read. Code 1 means accepted and closes the screen. Any other code
         // shows the server's message and keeps the input.
-        if (reponse == 0) {
-            ResultBean resultBean = (ResultBean) t;
+        if (requestType == 0) {
+            ResultBean resultBean = (ResultBean) result;
             if (resultBean.getCode() == 1) {
                 ToastUtil.showLongToast("意见反馈成功，非常感谢！");
                 finish();

@@ -208,8 +208,8 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
     }
 
     @Override
-    public void addNewData(List list, int currentPage, Object o, int code) {
-        if (code == 0) {
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        if (requestType == 0) {
             if (currentPage == 1) {
                 historyBillBeans.clear();
             }

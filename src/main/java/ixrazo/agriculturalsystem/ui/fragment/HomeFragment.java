@@ -74,12 +74,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ArrayOb
     }
 
     @Override
-    public void addNewData(List list, int i, Object o, int i2) {
-        if (i2 == 0) {
-            CunZhuangResult result = (CunZhuangResult) o;
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
+        if (requestType == 0) {
+            CunZhuangResult cunZhuangResult = (CunZhuangResult) result;
             cunBillNumberBeans.clear();
-            if (result.getCode() == 1) {
-                cunBillNumberBeans.addAll(result.getData());
+            if (cunZhuangResult.getCode() == 1) {
+                cunBillNumberBeans.addAll(cunZhuangResult.getData());
             }
             cunBillNumberAdapter.notifyDataSetChanged();
         }

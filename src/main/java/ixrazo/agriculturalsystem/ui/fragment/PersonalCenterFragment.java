@@ -95,6 +95,6 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
     }
 
     @Override
-    public void addNewData(List list, int i, Object o, int i2) {
+    public void addNewData(List list, int currentPage, Object result, int requestType) {
     }
 }

@@ -253,11 +253,11 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     }
 
     @Override
-    public void addNewData(List historyBills, int hasMoreData, Object desc, int code) {
-        // Any nonzero code leaves the list, page, refresh indicator and dialog unchanged.
-        if (code == 0) {
+    public void addNewData(List historyBills, int currentPage, Object result, int requestType) {
+        // Any nonzero requestType leaves the list, page, refresh indicator and dialog unchanged.
+        if (requestType == 0) {
             // A value of 1 replaces the list instead of appending to it.
-            if (hasMoreData == 1) {
+            if (currentPage == 1) {
                 historyBillBeans.clear();
             }
             historyBillBeans.addAll(historyBills);
@@ -268,7 +268,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
             else
                 historyBillAdapter.loadMoreEnd();
             // After a page-1 load page becomes 2, which onLoadMoreRequested then requests.
-            page = hasMoreData + 1;
+            page = currentPage + 1;
             historyBillAdapter.notifyDataSetChanged();
             if (swipeRefreshWidget != null && swipeRefreshWidget.isRefreshing())
                 swipeRefreshWidget.setRefreshing(false);
