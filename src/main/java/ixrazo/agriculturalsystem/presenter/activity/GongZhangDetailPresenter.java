@@ -31,8 +31,8 @@ public class GongZhangDetailPresenter extends BasePresenter<ArrayObjectView> {
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
                         Log.i("获取资金申请单的详情:",body);
-                        GongZhangDetailBean ziJinDetailBean = new Gson().fromJson(body, GongZhangDetailBean.class);
-                        view.addNewData(null,0,ziJinDetailBean,0);
+                        GongZhangDetailBean gongZhangDetailBean = new Gson().fromJson(body, GongZhangDetailBean.class);
+                        view.addNewData(null,0,gongZhangDetailBean,0);
 
                     }
 

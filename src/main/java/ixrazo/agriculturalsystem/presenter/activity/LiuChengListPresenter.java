@@ -27,8 +27,8 @@ public class LiuChengListPresenter extends BasePresenter<ArrayObjectView> {
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
                         Log.i("获取账户类型:",body);
-                        ProcessListBean ziJinDetailBean = new Gson().fromJson(body, ProcessListBean.class);
-                        view.addNewData(null,0,ziJinDetailBean,0);
+                        ProcessListBean processListBean = new Gson().fromJson(body, ProcessListBean.class);
+                        view.addNewData(null,0,processListBean,0);
 
                     }
 

@@ -14,10 +14,10 @@ import ixrazo.agriculturalsystem.utils.ToastUtil;
 
 public class MainPresenter extends BasePresenter<ArrayObjectView> {
 
-    public void getBanBenShuoMing(Context context, String s) {
+    public void getBanBenShuoMing(Context context, String versionName) {
         OkGo.<String>post(UriUtils.url_banben)
                 .tag(this)
-                .params("Info", s)
+                .params("Info", versionName)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -69,9 +69,9 @@ public class QingShiDetailPresenter extends BasePresenter<ArrayObjectView> {
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
                         Log.i("删除资金申请单的详情:", body);
-                        DeleteResultBean qingShiDetailBean = new Gson().fromJson(body, DeleteResultBean.class);
+                        DeleteResultBean deleteResultBean = new Gson().fromJson(body, DeleteResultBean.class);
                         // Code 1 separates the delete reply from the detail reply (code 0).
-                        view.addNewData(null, 0, qingShiDetailBean, 1);
+                        view.addNewData(null, 0, deleteResultBean, 1);
                     }
 
                     @Override

@@ -24,10 +24,10 @@ public class ReSetPassWordPresenter extends BasePresenter<ArrayObjectView> {
                 .subscribe(new RxSubscribe<NoDataBean>(context,false) {
                     // The result reaches the view as code 0.
                     @Override
-                    protected void _onNext(NoDataBean is) {
+                    protected void _onNext(NoDataBean result) {
 
                         //密码修改成功
-                        view.addNewData(null, 0, is, 0);
+                        view.addNewData(null, 0, result, 0);
 
                     }
 

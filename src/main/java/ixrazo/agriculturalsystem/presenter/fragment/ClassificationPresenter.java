@@ -47,18 +47,18 @@ public class ClassificationPresenter extends BasePresenter<ArrayObjectView> {
                 });
     }
 
-    public void getGjselectbills(final Context context, String usage_code, String par_billtype, final int page,String fbilldaysTo,String fbilldaysFrom,String fpriceFrom) {
+    public void getGjselectbills(final Context context, String content, String par_billtype, final int page,String startTime,String endTime,String amount) {
         RequestDialog.showProgressDialog("数据加载中...", true, context);
         OkGo.<String>post(UriUtils.getGjSelectbill)
                 .params("username", UserInfo.getUser().getUname())
                 .params("password", UserInfo.getUser().getPassword())
                 .params("billType", par_billtype)
-                .params("content", usage_code)
+                .params("content", content)
                 .params("pageIndex", "" + page)
                 .params("pageSize", "200")
-                .params("stime", fbilldaysTo)
-                .params("etime", fbilldaysFrom)
-                .params("amount", fpriceFrom)
+                .params("stime", startTime)
+                .params("etime", endTime)
+                .params("amount", amount)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
@@ -80,13 +80,13 @@ public class ClassificationPresenter extends BasePresenter<ArrayObjectView> {
                 });
     }
 
-    public void getselectbills(final Context context, String usage_code, String par_billtype, final int page) {
+    public void getselectbills(final Context context, String content, String par_billtype, final int page) {
         RequestDialog.showProgressDialog("数据加载中...", true, context);
         OkGo.<String>post(UriUtils.getSelectbill)
                 .params("username", UserInfo.getUser().getUname())
                 .params("password", UserInfo.getUser().getPassword())
                 .params("billType", par_billtype)
-                .params("content", usage_code)
+                .params("content", content)
                 .params("pageIndex", "" + page)
                 .params("pageSize", "200")
                 .tag(this)
