@@ -14,7 +14,7 @@ public class UserInfo {
         return 0;
     }
 
-    private static void createSth(){
+    private static void ensureInitialized(){
         if(gson == null){
             gson = new Gson();
         }
@@ -23,16 +23,16 @@ public class UserInfo {
         }
     }
 
-    public static String userString = "DDUSER-BEAN";
+    public static String userKey = "DDUSER-BEAN";
     /**
      * 保存用户实体信息
      * @param user
      */
     public static void setUser(UserBean user){
         if(user != null){
-            createSth();
+            ensureInitialized();
             String json = gson.toJson(user);
-            spUtils.put(userString, json);
+            spUtils.put(userKey, json);
         }
     }
 
@@ -41,8 +41,8 @@ public class UserInfo {
      * @return
      */
     public static UserBean getUser(){
-        createSth();
-        String userJson = spUtils.getString(userString);
+        ensureInitialized();
+        String userJson = spUtils.getString(userKey);
         UserBean user = gson.fromJson(userJson, UserBean.class);
         return user;
     }
@@ -51,7 +51,7 @@ public class UserInfo {
      * 清理信息
      */
     public static void delectUserInfo(){
-        createSth();
+        ensureInitialized();
         spUtils.clear();
     }
 }

@@ -49,17 +49,17 @@ public class MyJPushReceiver extends BroadcastReceiver {
             LogTool.iL(TAG,"=================收到了自定义消息@@消息title是11111:"+title);
             LogTool.iL(TAG,"=================收到了自定义消息@@消息bundle是:"+extras.toString());
             //设置角标数量
-            int badgi = MyApplication.spUtils.getInt("badger",0);
-            MyApplication.spUtils.put("badger",badgi+1);
+            int badgeCount = MyApplication.spUtils.getInt("badger",0);
+            MyApplication.spUtils.put("badger",badgeCount+1);
             // Uses the incremented value, so the badge and the stored count stay equal.
-            ShortcutBadger.applyCount(context, badgi+1);
+            ShortcutBadger.applyCount(context, badgeCount+1);
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             // Opening any notification leads to LoginActivity, whatever the payload.
-            Intent intent2 = new Intent(context, LoginActivity.class);
+            Intent loginIntent = new Intent(context, LoginActivity.class);
             // Required because a receiver's context is not an Activity; starting an activity from
             // it without NEW_TASK throws.
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent2);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(loginIntent);
         }
     }
 

@@ -2,7 +2,6 @@ package ixrazo.agriculturalsystem.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -80,11 +79,10 @@ public class BillListActivity extends BaseActivity<BillListPresenter> implements
 
         billListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 Intent intent = new Intent(BillListActivity.this, ShenPiXiangQingActivity.class);
-                // Position i indexes billListBeans, so the adapter must display this same list.
-                // BillListBean must implement Parcelable or the cast throws.
-                intent.putExtra("bean", (Parcelable) billListBeans.get(i));
+                // The position indexes billListBeans, so the adapter must display this same list.
+                intent.putExtra("bean", billListBeans.get(position));
                 startActivity(intent);
             }
         });
@@ -107,10 +105,10 @@ public class BillListActivity extends BaseActivity<BillListPresenter> implements
 
         chooseType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Matches on the label text, so a label changed in the list must be changed in its
                 // case too.
-                switch (list.get(i)) {
+                switch (list.get(position)) {
                     case "全部":
                         applyType = "0";
                         state = "0";

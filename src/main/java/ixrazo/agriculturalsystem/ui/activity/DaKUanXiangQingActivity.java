@@ -61,11 +61,9 @@ public class DaKUanXiangQingActivity extends BaseActivity<ZiJinDetailPresenter> 
         if (requestType == 0) {
             apply_pay.clear();
             // The Object must be a ZiJinDetailBean or the cast throws.
-            ZiJinDetailBean ZiJinDetailBean = (ZiJinDetailBean) result;
-            // This local hides the field; this.apply_pay is the list the adapter shows.
-            List<RealAccountBean> apply_pay = ZiJinDetailBean.getApply_pay();
+            ZiJinDetailBean ziJinDetailBean = (ZiJinDetailBean) result;
             // getApply_pay must not return null, since addAll rejects null.
-            this.apply_pay.addAll(apply_pay);
+            apply_pay.addAll(ziJinDetailBean.getApply_pay());
 
             daKuanXiangQingAdapter.notifyDataSetChanged();
         }

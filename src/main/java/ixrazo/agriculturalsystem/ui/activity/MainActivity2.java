@@ -114,7 +114,7 @@ public class MainActivity2 extends BaseActivity<Main2Presenter> implements Array
      * Called when the permissions are granted.
      */
     @PermissionYes(REQUEST_CODE_PERMISSION_SD)
-    private void getLocationYes(List<String> grantedPermissions) {
+    private void onPermissionGranted(List<String> grantedPermissions) {
         LogTool.e("获取权限成功数据：" + grantedPermissions.toString());
         // Runs only when the request with code 100 succeeds.
         UrlUtils.CheckFilePath();
@@ -124,7 +124,7 @@ public class MainActivity2 extends BaseActivity<Main2Presenter> implements Array
      * Permission request failed.
      */
     @PermissionNo(REQUEST_CODE_PERMISSION_SD)
-    private void getLocationNo(List<String> deniedPermissions) {
+    private void onPermissionDenied(List<String> deniedPermissions) {
         LogTool.e("获取权限失败数据：" + deniedPermissions.toString());
 
         // Only permissions the user blocked from being asked again lead to the settings dialog; an

@@ -56,7 +56,7 @@ public class MySignActivity extends BaseActivity<MySignPresenter> implements Arr
      * session.
      */
     private String image_path;
-    private byte[] imagePathStr;
+    private byte[] imageBytes;
     private String imagestr;
 
     @Override
@@ -123,13 +123,13 @@ public class MySignActivity extends BaseActivity<MySignPresenter> implements Arr
         BufferedInputStream in = null;
         try {
             in = new BufferedInputStream(new FileInputStream(file));
-            // Reads up to 1024 bytes at a time until read returns -1. Only len1 bytes of each
+            // Reads up to 1024 bytes at a time until read returns -1. Only bytesRead bytes of each
             // chunk are written, since the last read may be short.
             short bufSize = 1024;
             byte[] buffer = new byte[bufSize];
-            int len1;
-            while (-1 != (len1 = in.read(buffer, 0, bufSize))) {
-                bos.write(buffer, 0, len1);
+            int bytesRead;
+            while (-1 != (bytesRead = in.read(buffer, 0, bufSize))) {
+                bos.write(buffer, 0, bytesRead);
             }
             return bos.toByteArray();
         } finally {
@@ -167,8 +167,8 @@ public class MySignActivity extends BaseActivity<MySignPresenter> implements Arr
                 @Override
                 public void run() {
                     try {
-                        imagePathStr = readFileByBytes(image_path);
-                        imagestr = Base64Util.encode(imagePathStr);
+                        imageBytes = readFileByBytes(image_path);
+                        imagestr = Base64Util.encode(imageBytes);
                         //上传
                         presenter.uploadSign(MySignActivity.this, imagestr);
                     } catch (Exception e) {

@@ -91,7 +91,7 @@ public class OpenApprovalActivity extends BaseActivity<ShoppingCartPresenter> im
     private String radio_re = "Y";
     private String content;
     private Bitmap bmp;
-    private byte[] imagePathStr;
+    private byte[] imageBytes;
 
 
     @Override

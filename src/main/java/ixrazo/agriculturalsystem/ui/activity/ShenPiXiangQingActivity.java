@@ -64,7 +64,7 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
      * Bytes of the signature file read in onActivityResult. When set, they are used in place of
      * bmp.
      */
-    private byte[] imagePathStr;
+    private byte[] imageBytes;
     /**
      * Result code sent with the submission. It starts as "Y" to match the first radio button.
      */
@@ -238,8 +238,8 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull Object o) throws Exception {
-                        Intent timeChoiceIntent = new Intent(ShenPiXiangQingActivity.this, DrawSignActivity.class);
-                        startActivityForResult(timeChoiceIntent, 10012);
+                        Intent intent = new Intent(ShenPiXiangQingActivity.this, DrawSignActivity.class);
+                        startActivityForResult(intent, 10012);
                     }
                 });
         RxView
@@ -269,8 +269,8 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
                             String imagestr = null;
                             // Signature precedence: the drawn file bytes first, then the
                             // downloaded default. With neither, submission stops at the toast.
-                            if (imagePathStr != null) {
-                                imagestr = Base64Util.encode(imagePathStr);
+                            if (imageBytes != null) {
+                                imagestr = Base64Util.encode(imageBytes);
                             } else if (bmp != null) {
                                 ByteArrayOutputStream bao = new ByteArrayOutputStream();
                                 Bitmap bmp = ShenPiXiangQingActivity.this.bmp;// bitmap为需要转换的bitmap
@@ -282,11 +282,11 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
                                 ToastUtil.showLongToast("请签名！");
                                 return;
                             }
-                            String result = "你确定的审批结果为" + (radio_re.equals("Y") ? "  通过" : (radio_re.equals("C") ? "  完善修改" : "  不通过")) + "  !";
+                            String message = "你确定的审批结果为" + (radio_re.equals("Y") ? "  通过" : (radio_re.equals("C") ? "  完善修改" : "  不通过")) + "  !";
                             // This effectively final copy lets the anonymous dialog class capture
                             // the string.
                             String finalImagestr = imagestr;
-                            new MyDialog(ShenPiXiangQingActivity.this, "提示", result, "取消", "确定", false) {
+                            new MyDialog(ShenPiXiangQingActivity.this, "提示", message, "取消", "确定", false) {
                                 @Override
                                 public void onRight() {
                                     super.onRight();
@@ -405,13 +405,13 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
                             + File.separator + "qm.png")
                     .apply(requestOptions)
                     .into(bitmapSign);
-            // The file is read off the main thread. imagePathStr is set only once the read
+            // The file is read off the main thread. imageBytes is set only once the read
             // completes, and from then on it wins over bmp.
             new Thread() {
                 @Override
                 public void run() {
                     try {
-                        imagePathStr = readFileByBytes(Environment.getExternalStorageDirectory().getAbsolutePath()
+                        imageBytes = readFileByBytes(Environment.getExternalStorageDirectory().getAbsolutePath()
                                 + File.separator + "qm.png");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -436,11 +436,11 @@ public class ShenPiXiangQingActivity extends BaseActivity<ShenPiXiangQingPresent
                 in = new BufferedInputStream(new FileInputStream(file));
                 short bufSize = 1024;
                 byte[] buffer = new byte[bufSize];
-                int len1;
-                // read returns -1 only at end of file. Each pass copies just the len1 bytes
+                int bytesRead;
+                // read returns -1 only at end of file. Each pass copies just the bytesRead bytes
                 // actually read, at most 1024.
-                while (-1 != (len1 = in.read(buffer, 0, bufSize))) {
-                    bos.write(buffer, 0, len1);
+                while (-1 != (bytesRead = in.read(buffer, 0, bufSize))) {
+                    bos.write(buffer, 0, bytesRead);
                 }
                 return bos.toByteArray();
             } finally {

@@ -125,13 +125,13 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
         RxView.clicks(sousuo).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
-                String s = sousuoText.getText().toString().trim();
-                if (TextUtils.isEmpty(s)) {
+                String content = sousuoText.getText().toString().trim();
+                if (TextUtils.isEmpty(content)) {
                     ToastUtil.showLongToast("请输入查询的内容！");
                     return;
                 }
                 searched = true;
-                presenter.getselectbills(getActivity(), s, typeCodes[typeIndex], 1);
+                presenter.getselectbills(getActivity(), content, typeCodes[typeIndex], 1);
             }
         });
         RxView.clicks(gaoji).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {

@@ -160,15 +160,15 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         RxView.clicks(sousuo).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
-                String s = sousuoText.getText().toString().trim();
+                String content = sousuoText.getText().toString().trim();
                 // Blank or whitespace-only input shows a toast and sends no request.
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(content)) {
                     ToastUtil.showLongToast("请输入查询的内容！");
                     return;
                 }
                 // Keyword search always asks for page 1 with the current applyType.
                 searched = true;
-                presenter.getselectbills(getActivity(), s, applyType, 1);
+                presenter.getselectbills(getActivity(), content, applyType, 1);
             }
         });
         RxView.clicks(gaoji).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
@@ -220,12 +220,12 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
             public void accept(@NonNull Object o) throws Exception {
                 // Values are trimmed, which also drops the trailing space display() and display2()
                 // append; empty inputs are sent as empty strings.
-                String s = tvcontent.getText().toString().trim();
+                String content = tvcontent.getText().toString().trim();
                 String jin = jine.getText().toString().trim();
                 String stime = starttime.getText().toString().trim();
                 String etime = endtime.getText().toString().trim();
                 searched = true;
-                presenter.getGjselectbills(getActivity(), s, applyType, 1, stime, etime, jin);
+                presenter.getGjselectbills(getActivity(), content, applyType, 1, stime, etime, jin);
             }
         });
         // The dialog stays open until addNewData receives code 0.
