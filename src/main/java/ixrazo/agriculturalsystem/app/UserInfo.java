@@ -43,8 +43,7 @@ public class UserInfo {
     public static UserBean getUser(){
         ensureInitialized();
         String userJson = spUtils.getString(userKey);
-        UserBean user = gson.fromJson(userJson, UserBean.class);
-        return user;
+        return gson.fromJson(userJson, UserBean.class);
     }
 
     /**

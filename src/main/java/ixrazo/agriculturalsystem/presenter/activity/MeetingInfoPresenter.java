@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import ixrazo.agriculturalsystem.api.UriUtils;
 import ixrazo.agriculturalsystem.base.BasePresenter;
@@ -23,10 +22,10 @@ public class MeetingInfoPresenter extends BasePresenter<ArrayObjectView> {
 
     public void getMeetingInFo(Context mcontext, String apply_code) {
 
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.getmeetinginfo)
-                .params("apply_code", apply_code);
         // The tag ties the request to this presenter, so OkGo can cancel it by that tag.
-        postRequest.tag(this)
+        OkGo.<String>post(UriUtils.getmeetinginfo)
+                .params("apply_code", apply_code)
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import ixrazo.agriculturalsystem.api.UriUtils;
 import ixrazo.agriculturalsystem.app.UserInfo;
@@ -30,9 +29,9 @@ public class MySignPresenter extends BasePresenter<ArrayObjectView> {
     public void getdefeatsign(Context mcontext) {
 
         // audit_man is the logged-in user's name, read from UserInfo when the call is made.
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.url_sign_image)
-                .params("audit_man", UserInfo.getUser().getUname());
-        postRequest.tag(this)
+        OkGo.<String>post(UriUtils.url_sign_image)
+                .params("audit_man", UserInfo.getUser().getUname())
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -63,12 +62,12 @@ public class MySignPresenter extends BasePresenter<ArrayObjectView> {
         // The signature goes out as a form string field, not a file part. The filename is the
         // current millisecond count plus ".png", e.g. 1234567890123.png, so each upload gets a new
         // name unless two fall in the same millisecond.
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.url_sign_upload)
+        OkGo.<String>post(UriUtils.url_sign_upload)
                 .params("audit_man", UserInfo.getUser().getUname())
                 .params("ptown", UserInfo.getUser().getTown())
                 .params("filename", System.currentTimeMillis() + ".png")
-                .params("image", sign);
-        postRequest.tag(this)
+                .params("image", sign)
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import ixrazo.agriculturalsystem.api.UriUtils;
 import ixrazo.agriculturalsystem.app.UserInfo;
@@ -35,9 +34,9 @@ public class OpenApprovalPresenter extends BasePresenter<ArrayObjectView> {
         // Both callbacks below do.
         RequestDialog.showProgressDialog("数据加载中...",true,mcontext);
 
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.url_sign_image)
-                .params("audit_man", UserInfo.getUser().getUname());
-        postRequest.tag(this)
+        OkGo.<String>post(UriUtils.url_sign_image)
+                .params("audit_man", UserInfo.getUser().getUname())
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -70,14 +69,14 @@ public class OpenApprovalPresenter extends BasePresenter<ArrayObjectView> {
         Log.i("参数", "submitsign: ");
         // These are the same fields as the plain signature upload plus apply_code and billtype.
         // The file name is the current millisecond count plus ".png".
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.url_upload)
+        OkGo.<String>post(UriUtils.url_upload)
                 .params("audit_man", UserInfo.getUser().getUname())
                 .params("ptown", UserInfo.getUser().getTown())
                 .params("image", image)
                 .params("filename", System.currentTimeMillis() + ".png")
                 .params("apply_code", apply_code)
-                .params("billtype", billtype);
-        postRequest.tag(this)
+                .params("billtype", billtype)
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -108,13 +107,13 @@ public class OpenApprovalPresenter extends BasePresenter<ArrayObjectView> {
         // The server's field names carry a trailing 1 and differ from the parameters: radio_re
         // goes as audit_flag1, content as audit_text1, apply_code as apply_code1 and the user name
         // as audit_man1. Only billtype has no suffix.
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.url_upload_result)
+        OkGo.<String>post(UriUtils.url_upload_result)
                 .params("audit_flag1", radio_re)
                 .params("audit_text1", content)
                 .params("apply_code1", apply_code)
                 .params("billtype", bill_type)
-                .params("audit_man1", UserInfo.getUser().getUname());
-        postRequest.tag(this)
+                .params("audit_man1", UserInfo.getUser().getUname())
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

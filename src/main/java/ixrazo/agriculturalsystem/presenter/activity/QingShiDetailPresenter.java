@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import ixrazo.agriculturalsystem.api.UriUtils;
 import ixrazo.agriculturalsystem.app.UserInfo;
@@ -24,10 +23,10 @@ public class QingShiDetailPresenter extends BasePresenter<ArrayObjectView> {
 
 
     public void getWeiShenQingShi(Context mcontext, String apply_code) {
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.qingshidanDetailurl);
         // The stored user's name and password go with the application code. The "" + apply_code
         // prefix sends a null code as the text "null" instead of failing here.
-        postRequest.tag(this)
+        OkGo.<String>post(UriUtils.qingshidanDetailurl)
+                .tag(this)
                 .params("username", UserInfo.getUser().getUname())
                 .params("password", UserInfo.getUser().getPassword())
                 .params("applycode", "" + apply_code)
@@ -60,8 +59,8 @@ public class QingShiDetailPresenter extends BasePresenter<ArrayObjectView> {
     public void deleteapply(Context mcontext, String apply_code, int bill_type) {
         // This request carries no user fields, only the application code and bill type. bill_type
         // goes out as its decimal text, e.g. 3 becomes "3".
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.delete_bill);
-        postRequest.tag(this)
+        OkGo.<String>post(UriUtils.delete_bill)
+                .tag(this)
                 .params("applycode", apply_code)
                 .params("billtype", bill_type + "")
                 .execute(new StringCallback() {

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import ixrazo.agriculturalsystem.api.UriUtils;
 import ixrazo.agriculturalsystem.app.UserInfo;
@@ -35,9 +34,9 @@ public class ShenPiXiangQingPresenter extends BasePresenter<ArrayObjectView> {
         // out of the request has to dismiss it as well.
         RequestDialog.showProgressDialog("数据加载中...",true,mcontext);
 
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.url_sign_image)
-                .params("audit_man", UserInfo.getUser().getUname());
-        postRequest.tag(this)
+        OkGo.<String>post(UriUtils.url_sign_image)
+                .params("audit_man", UserInfo.getUser().getUname())
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -75,14 +74,14 @@ public class ShenPiXiangQingPresenter extends BasePresenter<ArrayObjectView> {
         Log.i("参数", "submitsign: ");
         // The image travels as a form string field. filename is the current millisecond count plus
         // ".png", e.g. 1234567890123.png.
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.url_upload)
+        OkGo.<String>post(UriUtils.url_upload)
                 .params("audit_man", UserInfo.getUser().getUname())
                 .params("ptown", UserInfo.getUser().getTown())
                 .params("image", image)
                 .params("filename", System.currentTimeMillis() + ".png")
                 .params("apply_code", apply_code)
-                .params("billtype", billtype);
-        postRequest.tag(this)
+                .params("billtype", billtype)
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -124,13 +123,13 @@ public class ShenPiXiangQingPresenter extends BasePresenter<ArrayObjectView> {
         // The field names carry a trailing 1 and do not match the parameters: radio_re is
         // audit_flag1, content is audit_text1, apply_code is apply_code1. billtype keeps its plain
         // name.
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.url_upload_result)
+        OkGo.<String>post(UriUtils.url_upload_result)
                 .params("audit_flag1", radio_re)
                 .params("audit_text1", content)
                 .params("apply_code1", apply_code)
                 .params("billtype", bill_type)
-                .params("audit_man1", UserInfo.getUser().getUname());
-        postRequest.tag(this)
+                .params("audit_man1", UserInfo.getUser().getUname())
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

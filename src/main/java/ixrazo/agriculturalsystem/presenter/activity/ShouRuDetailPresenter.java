@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import ixrazo.agriculturalsystem.api.UriUtils;
 import ixrazo.agriculturalsystem.app.UserInfo;
@@ -23,10 +22,10 @@ public class ShouRuDetailPresenter extends BasePresenter<ArrayObjectView> {
 
 
     public void getShouRuDetail(Context mcontext, String apply_code) {
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.shourushenbaoDetailurl);
         // The stored user's name and password go with the application code. "" + apply_code turns
         // a null code into the text "null".
-        postRequest.tag(this)
+        OkGo.<String>post(UriUtils.shourushenbaoDetailurl)
+                .tag(this)
                 .params("username", UserInfo.getUser().getUname())
                 .params("password", UserInfo.getUser().getPassword())
                 .params("applycode", "" + apply_code)

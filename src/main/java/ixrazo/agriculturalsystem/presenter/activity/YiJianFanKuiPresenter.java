@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import ixrazo.agriculturalsystem.api.UriUtils;
 import ixrazo.agriculturalsystem.app.UserInfo;
@@ -25,11 +24,11 @@ public class YiJianFanKuiPresenter extends BasePresenter<ArrayObjectView> {
     public void postMessage(Context mcontext, String content, String usertel) {
         // userid is the stored user's id, not the name the other presenters send. usertel comes
         // from the caller, not from UserInfo.
-        PostRequest<String> postRequest = OkGo.<String>post(UriUtils.url_saveGRFK)
+        OkGo.<String>post(UriUtils.url_saveGRFK)
                 .params("userid", UserInfo.getUser().getUid())
                 .params("usertel", usertel)
-                .params("content", content);
-        postRequest.tag(this)
+                .params("content", content)
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -166,10 +166,8 @@ public class BillListActivity extends BaseActivity<BillListPresenter> implements
             billListBeans.clear();
 
             BillListResult billListResult = (BillListResult) result;
-            int code = billListResult.getCode();
-            if (code == 1) {
-                List<BillListBean> data = billListResult.getData();
-                billListBeans.addAll(data);
+            if (billListResult.getCode() == 1) {
+                billListBeans.addAll(billListResult.getData());
             }
 
             billListAdapter.notifyDataSetChanged();

@@ -85,10 +85,9 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoPresenter> im
         // Only requestType == 0 is handled; the Object must be a ResultBean.
         if (requestType == 0) {
             ResultBean resultBean = (ResultBean) result;
-            int code = resultBean.getCode();
             // Code 1 means success. The cached user gets the new phone and the screen closes. Any
             // other code shows the server's msg and the screen stays open.
-            if (code == 1) {
+            if (resultBean.getCode() == 1) {
                 UserBean user = UserInfo.getUser();
                 user.setPhone(phone);
                 UserInfo.setUser(user);

@@ -134,7 +134,7 @@ public class GongZhangDetailActivity extends BaseActivity<GongZhangDetailPresent
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull Object o) throws Exception {
-                        MyDialog myDialog = new MyDialog(GongZhangDetailActivity.this, "提示", "确实要删除表单吗?", "取消", "是的", false) {
+                        new MyDialog(GongZhangDetailActivity.this, "提示", "确实要删除表单吗?", "取消", "是的", false) {
                             @Override
                             public void onRight() {
                                 super.onRight();
@@ -147,8 +147,7 @@ public class GongZhangDetailActivity extends BaseActivity<GongZhangDetailPresent
                             public void onLeft() {
                                 super.onLeft();
                             }
-                        };
-                        myDialog.show();
+                        }.show();
                     }
                 });
 

@@ -15,7 +15,6 @@ import com.yanzhenjie.permission.PermissionYes;
 import com.yanzhenjie.permission.Rationale;
 import com.yanzhenjie.permission.RationaleListener;
 
-import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -53,24 +52,24 @@ public class MainActivity2 extends BaseActivity<Main2Presenter> implements Array
         getPermission();
         // throttleFirst passes only the first click in each one-second window, so a quick double
         // tap opens one screen, not two.
-        Observable<Object> observable2 = RxView.clicks(searchChewei)
-                .throttleFirst(1, TimeUnit.SECONDS);
-        observable2.subscribe(new Consumer<Object>() {
-            @Override
-            public void accept(@NonNull Object o) throws Exception {
-                Intent intent = new Intent(MainActivity2.this,BaiDuMapActivity.class);
-                startActivity(intent);
-            }
-        });
-        Observable<Object> observable3 = RxView.clicks(myLocation)
-                .throttleFirst(1, TimeUnit.SECONDS);
-        observable3.subscribe(new Consumer<Object>() {
-            @Override
-            public void accept(@NonNull Object o) throws Exception {
-                Intent intent = new Intent(MainActivity2.this,MyLoactionActivity.class);
-                startActivity(intent);
-            }
-        });
+        RxView.clicks(searchChewei)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(@NonNull Object o) throws Exception {
+                        Intent intent = new Intent(MainActivity2.this,BaiDuMapActivity.class);
+                        startActivity(intent);
+                    }
+                });
+        RxView.clicks(myLocation)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(@NonNull Object o) throws Exception {
+                        Intent intent = new Intent(MainActivity2.this,MyLoactionActivity.class);
+                        startActivity(intent);
+                    }
+                });
     }
 
     @Override

@@ -23,7 +23,7 @@ public class FileAdapter extends BaseQuickAdapter<FilesBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, FilesBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.imageview);
+        ImageView imageView = helper.getView(R.id.imageview);
         // The URL is image_url, then the current user's town, "/", then the file name. For
         // example, town "t1" and file "a.jpg" give image_url + "t1/a.jpg".
         Log.i("-------------1", UriUtils.image_url + UserInfo.getUser().getTown() + "/" + item.getFile_name());

@@ -23,7 +23,7 @@ public class ShowImageAdapter extends BaseQuickAdapter<FuJianListBean.DataBean,B
 
     @Override
     protected void convert(BaseViewHolder helper, FuJianListBean.DataBean item) {
-        ImageView photoView = (ImageView) helper.getView(R.id.photo_view);
+        ImageView photoView = helper.getView(R.id.photo_view);
         // Built like FileAdapter's URL but from the file path instead of the file name. The user's
         // town is read again on every bind.
         Glide.with(mContext)

@@ -149,10 +149,10 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
         WindowManager.LayoutParams p = popDialog.getWindow().getAttributes();
         p.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.95);
         popDialog.getWindow().setAttributes(p);
-        final TextView starttime = (TextView) view.findViewById(R.id.start_time);
-        final TextView endtime = (TextView) view.findViewById(R.id.end_time);
-        final EditText tvcontent = (EditText) view.findViewById(R.id.tv_content);
-        final EditText jine = (EditText) view.findViewById(R.id.jin_e);
+        final TextView starttime = view.findViewById(R.id.start_time);
+        final TextView endtime = view.findViewById(R.id.end_time);
+        final EditText tvcontent = view.findViewById(R.id.tv_content);
+        final EditText jine = view.findViewById(R.id.jin_e);
         pickDate(starttime);
         pickDate(endtime);
         RxView.clicks(view.findViewById(R.id.btn_sousuo)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {

@@ -198,11 +198,11 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         // For example, a 1080 px wide screen gives a 1026 px wide dialog.
         p.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         window.setAttributes(p);
-        starttime = (TextView) view.findViewById(R.id.start_time);
-        endtime = (TextView) view.findViewById(R.id.end_time);
-        TextView btn = (TextView) view.findViewById(R.id.btn_sousuo);
-        EditText tvcontent = (EditText) view.findViewById(R.id.tv_content);
-        EditText jine = (EditText) view.findViewById(R.id.jin_e);
+        starttime = view.findViewById(R.id.start_time);
+        endtime = view.findViewById(R.id.end_time);
+        TextView btn = view.findViewById(R.id.btn_sousuo);
+        EditText tvcontent = view.findViewById(R.id.tv_content);
+        EditText jine = view.findViewById(R.id.jin_e);
         RxView.clicks(starttime).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
