@@ -206,13 +206,13 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         RxView.clicks(starttime).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
-                onCreateDialog(1).show();
+                onCreateDialog(DATE_DIALOG1).show();
             }
         });
         RxView.clicks(endtime).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
-                onCreateDialog(2).show();
+                onCreateDialog(DATE_DIALOG2).show();
             }
         });
         RxView.clicks(btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
