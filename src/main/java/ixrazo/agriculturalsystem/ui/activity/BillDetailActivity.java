@@ -64,7 +64,6 @@ public abstract class BillDetailActivity<P extends BasePresenter> extends BaseAc
     RecyclerView fileRecyView;
     @BindView(R.id.shanchu)
     Button shanchu;
-    private GongZhangDetailBean detailBean;
     private String applyId;
     private ProcessDetailAdapter processDetailAdapter;
     private FileAdapter fileAdapter;
@@ -174,8 +173,7 @@ public abstract class BillDetailActivity<P extends BasePresenter> extends BaseAc
     public void addNewData(List list, int currentPage, Object result, int requestType) {
         switch (requestType) {
             case 0:
-                detailBean = (GongZhangDetailBean) result;
-                show(detailBean);
+                show((GongZhangDetailBean) result);
                 break;
             case 1:
                 DeleteResultBean resultBean = (DeleteResultBean) result;

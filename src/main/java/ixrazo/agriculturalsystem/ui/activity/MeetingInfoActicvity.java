@@ -66,10 +66,10 @@ public class MeetingInfoActicvity extends BaseActivity<MeetingInfoPresenter> imp
 
     @Override
     public void addNewData(List mdata, int currentPage, Object result, int requestType) {
-        // Only currentPage 0 is handled; any other currentPage is ignored.
-        switch (currentPage) {
+        // Only request type 0 is handled; any other type is ignored.
+        switch (requestType) {
             case 0:
-                // The cast assumes currentPage 0 always carries a MeetingInfoBean.
+                // The cast assumes request type 0 always carries a MeetingInfoBean.
                 MeetingInfoBean meetingInfoBean = (MeetingInfoBean) result;
                 // A null or empty data list only shows a toast and leaves the scroll view's
                 // visibility unchanged; only the first record is displayed.

@@ -73,11 +73,12 @@ public class ReSetPassWordActivity extends BaseActivity<ReSetPassWordPresenter> 
     public void addNewData(List list, int currentPage, Object result, int requestType) {
         if (requestType == 0) {
             //之后的请求用新密码
+            String newMd5 = Md5Encoding.md5(newPs);
             UserBean user = UserInfo.getUser();
-            user.setPassword(Md5Encoding.md5(newPs));
+            user.setPassword(newMd5);
             UserInfo.setUser(user);
             if (!TextUtils.isEmpty(MyApplication.spUtils.getString("password"))) {
-                MyApplication.spUtils.put("password", Md5Encoding.md5(newPs));
+                MyApplication.spUtils.put("password", newMd5);
             }
             ToastUtil.showLongToast("密码修改成功！");
             finish();
