@@ -103,8 +103,9 @@ final class SeedData {
         d.generatePubs();
         for (User u : d.users) {
             if (u.sign != null) {
-                u.sign = "picfile/e_sign/" + u.town + "/" + u.sign;
-                d.files.put(u.sign, resource(u.sign.substring(u.sign.lastIndexOf('/') + 1)));
+                String name = u.sign;
+                u.sign = "picfile/e_sign/" + u.town + "/" + name;
+                d.files.put(u.sign, resource(name));
             }
         }
         int id = 1;
@@ -121,7 +122,6 @@ final class SeedData {
                 st.auditorName = d.users.stream().filter(u -> u.uname.equals(st.auditor)).findFirst()
                         .map(u -> u.realname).orElse(st.auditor);
             }
-            b.steps.sort(Comparator.comparingInt(st -> st.order));
             d.addFiles(b.town, b.files);
         }
         for (Pub x : d.pubs) {

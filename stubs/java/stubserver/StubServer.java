@@ -39,7 +39,6 @@ public final class StubServer {
     private static final Map<String, String> DETAIL_TYPES = Map.of("Capital.asmx/details", "2", "seal.asmx/details", "4",
             "contract.asmx/details", "3", "request.asmx/details", "1", "include.asmx/details", "5");
 
-    private static HttpServer server;
     private static String baseUrl;
     private static SeedData data;
 
@@ -62,11 +61,10 @@ public final class StubServer {
             starter.setDaemon(true);
             starter.start();
             starter.join();
-            server = s;
+            baseUrl = "http://127.0.0.1:" + s.getAddress().getPort() + "/";
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("stub server could not start on port " + port, e);
         }
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("agriculturalsystem.server", baseUrl);
         return baseUrl;
     }
@@ -100,7 +98,7 @@ public final class StubServer {
     private static void handle(HttpExchange ex) throws IOException {
         Answer a;
         try {
-            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "").trim();
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Map<String, String> p = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), p);
             try (InputStream in = ex.getRequestBody()) {

@@ -19,7 +19,6 @@ public class PostRequest<T> {
 
     private final String url;
     private final FormBody.Builder form = new FormBody.Builder();
-    private Object tag;
 
     public PostRequest(String url) {
         this.url = url;
@@ -33,13 +32,12 @@ public class PostRequest<T> {
     }
 
     public PostRequest<T> tag(Object tag) {
-        this.tag = tag;
         return this;
     }
 
     public void execute(final StringCallback callback) {
         final Handler main = new Handler(Looper.getMainLooper());
-        Request request = new Request.Builder().url(url).tag(tag).post(form.build()).build();
+        Request request = new Request.Builder().url(url).post(form.build()).build();
         OkGo.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
@@ -55,7 +53,6 @@ public class PostRequest<T> {
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
                 final boolean ok = response.isSuccessful();
                 final String body = response.body().string();
-                response.close();
                 main.post(new Runnable() {
                     @Override
                     public void run() {
