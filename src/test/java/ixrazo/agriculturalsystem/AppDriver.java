@@ -1,8 +1,11 @@
 package ixrazo.agriculturalsystem;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,8 +38,10 @@ import java.util.function.BooleanSupplier;
 
 import com.lzy.okgo.OkGo;
 
+import ixrazo.agriculturalsystem.ui.activity.BillListActivity;
 import ixrazo.agriculturalsystem.ui.activity.DrawSignActivity;
 import ixrazo.agriculturalsystem.ui.activity.MainActivity;
+import ixrazo.agriculturalsystem.ui.activity.ShenPiXiangQingActivity;
 import stubserver.StubServer;
 
 /**
@@ -123,6 +130,50 @@ public abstract class AppDriver {
         tab(main, 3);
         click(main, row);
         return next(main);
+    }
+
+    /** Chooses a type and waits until its bills show. */
+    protected static void chooseType(MainActivity main, int position, String shows, int rows) {
+        ((Spinner) main.findViewById(R.id.chooseType)).setSelection(position);
+        waitFor(() -> rows(main, R.id.recycle_view).toString().contains(shows));
+        assertEquals(rows, rows(main, R.id.recycle_view).size());
+    }
+
+    protected static void pickDate(View field, int year, int month, int day) {
+        click(field);
+        DatePickerDialog picker = shownDialog(DatePickerDialog.class);
+        picker.updateDate(year, month, day);
+        picker.onClick(picker, Dialog.BUTTON_POSITIVE);
+    }
+
+    protected static BillListActivity openVillage(MainActivity main, String village) {
+        waitFor(() -> rows(main, R.id.recycle_view).toString().contains(village));
+        tapRow(main, R.id.recycle_view, village);
+        BillListActivity bills = next(main);
+        assertEquals(village, bills.getIntent().getStringExtra("area_small"));
+        waitFor(() -> !rows(bills, R.id.recycle_view).get(0).contains("暂无数据"));
+        return bills;
+    }
+
+    protected static ShenPiXiangQingActivity openBill(String user, String password, String village, String code) {
+        BillListActivity bills = openVillage(login(user, password), village);
+        tapRow(bills, R.id.recycle_view, code);
+        return next(bills);
+    }
+
+    /** Confirms the verdict; the stored signature arrives in the background, so a person may tap again. */
+    protected static void confirm(ShenPiXiangQingActivity bill) {
+        for (int i = 0; i < 10; i++) {
+            click(bill, R.id.queren);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (dialog != null && dialog.isShowing()
+                    && String.valueOf(shadowOf(dialog).getMessage()).startsWith("你确定的审批结果为")) {
+                click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+                return;
+            }
+            pause();
+        }
+        throw new AssertionError(ShadowToast.getTextOfLatestToast());
     }
 
     /** Draws a stroke on the signature pad and saves it. */

@@ -26,36 +26,6 @@ import ixrazo.agriculturalsystem.ui.activity.ShenPiXiangQingActivity;
 
 public class ApprovalTest extends AppDriver {
 
-    static BillListActivity openVillage(MainActivity main, String village) {
-        waitFor(() -> rows(main, R.id.recycle_view).toString().contains(village));
-        tapRow(main, R.id.recycle_view, village);
-        BillListActivity bills = next(main);
-        assertEquals(village, bills.getIntent().getStringExtra("area_small"));
-        waitFor(() -> !rows(bills, R.id.recycle_view).get(0).contains("暂无数据"));
-        return bills;
-    }
-
-    static ShenPiXiangQingActivity openBill(String user, String password, String village, String code) {
-        BillListActivity bills = openVillage(login(user, password), village);
-        tapRow(bills, R.id.recycle_view, code);
-        return next(bills);
-    }
-
-    /** Confirms the verdict; the stored signature arrives in the background, so a person may tap again. */
-    static void confirm(ShenPiXiangQingActivity bill) {
-        for (int i = 0; i < 10; i++) {
-            click(bill, R.id.queren);
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (dialog != null && dialog.isShowing()
-                    && String.valueOf(shadowOf(dialog).getMessage()).startsWith("你确定的审批结果为")) {
-                click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-                return;
-            }
-            pause();
-        }
-        throw new AssertionError(ShadowToast.getTextOfLatestToast());
-    }
-
     static int count(java.util.List<String> rows, String text) {
         int n = 0;
         for (String row : rows) {

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,13 +29,6 @@ public class DisclosureTest extends AppDriver {
         return main;
     }
 
-    /** Chooses a state and waits until its applications show. */
-    static void chooseState(MainActivity main, int position, String shows, int rows) {
-        ((Spinner) main.findViewById(R.id.chooseType)).setSelection(position);
-        waitFor(() -> rows(main, R.id.recycle_view).toString().contains(shows));
-        assertEquals(rows, rows(main, R.id.recycle_view).size());
-    }
-
     static OpenApprovalActivity open(MainActivity main, String code) {
         tapRow(main, R.id.recycle_view, code);
         OpenApprovalActivity approval = next(main);
@@ -50,8 +42,8 @@ public class DisclosureTest extends AppDriver {
         MainActivity main = disclosure();
         assertTrue(rows(main, R.id.recycle_view).get(0).contains("GK202612112"));
         waitFor(() -> rows(main, R.id.recycle_view).size() == 23);
-        chooseState(main, 1, "GK202611003", 3);
-        chooseState(main, 2, "GK202611005", 2);
+        chooseType(main, 1, "GK202611003", 3);
+        chooseType(main, 2, "GK202611005", 2);
     }
 
     @Test
@@ -67,8 +59,8 @@ public class DisclosureTest extends AppDriver {
 
         click(main, R.id.gaoji);
         Dialog pop = shownDialog(PopDialog.class);
-        HistoryTest.pickDate(pop.findViewById(R.id.start_time), 2026, 10, 22);
-        HistoryTest.pickDate(pop.findViewById(R.id.end_time), 2026, 10, 24);
+        pickDate(pop.findViewById(R.id.start_time), 2026, 10, 22);
+        pickDate(pop.findViewById(R.id.end_time), 2026, 10, 24);
         ((EditText) pop.findViewById(R.id.jin_e)).setText("8830.50");
         click(pop.findViewById(R.id.btn_sousuo));
         waitFor(() -> rows(main, R.id.recycle_view).get(0).contains("GK202611103"));
@@ -82,8 +74,8 @@ public class DisclosureTest extends AppDriver {
         waitFor(() -> rows(main, R.id.recycle_view).size() == 23);
         click(main, R.id.gaoji);
         Dialog pop = shownDialog(PopDialog.class);
-        HistoryTest.pickDate(pop.findViewById(R.id.start_time), 2026, 10, 20);
-        HistoryTest.pickDate(pop.findViewById(R.id.end_time), 2026, 11, 9);
+        pickDate(pop.findViewById(R.id.start_time), 2026, 10, 20);
+        pickDate(pop.findViewById(R.id.end_time), 2026, 11, 9);
         click(pop.findViewById(R.id.btn_sousuo));
         waitFor(() -> rows(main, R.id.recycle_view).size() == 20);
         settle();
@@ -109,7 +101,7 @@ public class DisclosureTest extends AppDriver {
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         resume(main);
         waitFor(() -> !rows(main, R.id.recycle_view).toString().contains("GK202612105"));
-        chooseState(main, 1, "GK202612105", 4);
+        chooseType(main, 1, "GK202612105", 4);
     }
 
     @Test

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,20 +36,6 @@ public class HistoryTest extends AppDriver {
         tab(main, 1);
         waitFor(() -> rows(main, R.id.recycle_view).size() >= 20);
         return main;
-    }
-
-    /** Chooses a type and waits until its bills show. */
-    static void chooseType(MainActivity main, int position, String shows, int rows) {
-        ((Spinner) main.findViewById(R.id.chooseType)).setSelection(position);
-        waitFor(() -> rows(main, R.id.recycle_view).toString().contains(shows));
-        assertEquals(rows, rows(main, R.id.recycle_view).size());
-    }
-
-    static void pickDate(View field, int year, int month, int day) {
-        click(field);
-        DatePickerDialog picker = shownDialog(DatePickerDialog.class);
-        picker.updateDate(year, month, day);
-        picker.onClick(picker, Dialog.BUTTON_POSITIVE);
     }
 
     @Test
@@ -182,10 +166,10 @@ public class HistoryTest extends AppDriver {
         assertTrue(rows(seal, R.id.recycle_view).get(1).contains("审核退回"));
         deleteTwice(main, "GZ202611001");
 
-        ShenPiXiangQingActivity bill = ApprovalTest.openBill("zhangsan", "123456", "红星村", "HT202612001");
+        ShenPiXiangQingActivity bill = openBill("zhangsan", "123456", "红星村", "HT202612001");
         click(bill, R.id.radioButton3);
         type(bill, R.id.shenpi_shuoming, "不同意");
-        ApprovalTest.confirm(bill);
+        confirm(bill);
         waitFor(bill::isFinishing);
         main = history();
         chooseType(main, 1, "HT202612001", 3);

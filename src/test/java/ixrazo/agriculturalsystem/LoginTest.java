@@ -21,6 +21,13 @@ import ixrazo.agriculturalsystem.ui.activity.MainActivity;
 public class LoginTest extends AppDriver {
 
     @Test
+    public void launcherShowsUserAndPasswordFields() {
+        Activity login = launch();
+        assertEquals("", text(login, R.id.ed_user));
+        assertEquals("", text(login, R.id.ed_pwd));
+    }
+
+    @Test
     public void goodLoginStoresUserRemembersPasswordAndOpensMain() {
         Activity login = launch();
         type(login, R.id.ed_user, "zhangsan");

@@ -1,7 +1,6 @@
 package ixrazo.agriculturalsystem;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,9 +85,9 @@ public class PersonalCentreTest extends AppDriver {
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitForToast("上传成功！");
 
-        ShenPiXiangQingActivity bill = ApprovalTest.openBill("lisi", "654321", "向阳村", "ZJ202612003");
+        ShenPiXiangQingActivity bill = openBill("lisi", "654321", "向阳村", "ZJ202612003");
         type(bill, R.id.shenpi_shuoming, "同意");
-        ApprovalTest.confirm(bill);
+        confirm(bill);
         waitFor(bill::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
     }
