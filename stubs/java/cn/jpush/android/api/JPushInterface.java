@@ -1,6 +1,6 @@
 // Stand-in for the JPush client (a push service that can't be had here): its constants and the
-// registration id. init() tells the app's receiver that this device is registered, as the service would;
-// the id is made once and kept. Messages and notifications come as broadcasts with the actions below.
+// registration id. init() registers this device once and tells the app's receiver its id, as the
+// service would; messages and notifications come as broadcasts with the actions below.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ public class JPushInterface {
     public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
     public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_REGISTRATION_ID = "cn.jpush.android.REGISTRATION_ID";
     public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     public static final String EXTRA_TITLE = "cn.jpush.android.TITLE";
@@ -24,6 +25,7 @@ public class JPushInterface {
     public static void init(Context context) {
         Intent intent = new Intent(ACTION_REGISTRATION_ID);
         intent.setPackage(context.getPackageName());
+        intent.putExtra(EXTRA_REGISTRATION_ID, getRegistrationID(context));
         context.sendBroadcast(intent);
     }
 
